@@ -1,0 +1,81 @@
+package com.quaneno.galleryphotovideo.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.quaneno.galleryphotovideo.R;
+import com.quaneno.galleryphotovideo.databinding.ClusterItemBinding;
+import com.quaneno.galleryphotovideo.model.PlaceData;
+
+import java.util.ArrayList;
+
+/**
+ * Pager over PlaceData. Each page is a freshly inflated view; pages are never recycled.
+ */
+public class ClusterImageAdapter extends PagerAdapter {
+    Context context;
+    LayoutInflater layoutInflater;
+    ArrayList<PlaceData> arrayList;
+
+    public ClusterImageAdapter(Context context, ArrayList<PlaceData> arrayList) {
+        this.context = context;
+        this.arrayList = arrayList;
+    }
+
+
+    @Override
+    public int getCount() {
+        return arrayList.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        // instantiateItem returns the page root itself as its key, so an identity check is enough.
+        return view == object;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        if (layoutInflater == null) {
+            layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        }
+        ClusterItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.cluster_item, container, false);
+        binding.setItem(arrayList.get(position));
+        binding.executePendingBindings();
+        ((ViewPager) container).addView(binding.getRoot(), 0);
+
+        return binding.getRoot();
+    }
+
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // The cluster_item root must be a RelativeLayout, or this cast throws.
+        RelativeLayout layout = (RelativeLayout) object;
+        ((ViewPager) container).removeView(layout);
+    }
+
+    /**
+     * This only swaps the list reference. The caller must still call notifyDataSetChanged before
+     * the pager redraws.
+     */
+    public void update(ArrayList<PlaceData> arrayList) {
+        this.arrayList = arrayList;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        // Every page counts as changed, so notifyDataSetChanged rebuilds all pages from the
+        // current list.
+        return POSITION_NONE;
+    }
+
+
+}

@@ -1,0 +1,53 @@
+package com.quaneno.galleryphotovideo.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.quaneno.galleryphotovideo.fragment.AlbumsFragment;
+import com.quaneno.galleryphotovideo.fragment.PhotosFragment;
+
+/**
+ * Two-tab pager: photos at position 0, albums at position 1.
+ */
+public class MyAdapter extends FragmentPagerAdapter {
+    private int numOfTabs;
+
+    public MyAdapter(@NonNull FragmentManager fm, int numOfTabs) {
+        super(fm, numOfTabs);
+        this.numOfTabs = numOfTabs;
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem(int position) {
+
+        // Only positions 0 and 1 map to a fragment. Each call builds a new instance.
+        switch (position) {
+            case 0:
+                PhotosFragment tab1 = new PhotosFragment();
+                return tab1;
+            case 1:
+                AlbumsFragment tab2 = new AlbumsFragment();
+                return tab2;
+            default:
+                return null;
+        }
+
+    }
+
+
+    @Override
+    public int getCount() {
+        return numOfTabs;
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        // Every page counts as changed when notifyDataSetChanged is called.
+        return POSITION_NONE;
+    }
+
+
+}
