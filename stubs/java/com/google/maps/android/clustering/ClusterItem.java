@@ -1,0 +1,12 @@
+/* Stand-in for the Maps SDK utility library (clustering and icons) over the maps stand-in: only the members the app calls. */
+package com.google.maps.android.clustering;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public interface ClusterItem {
+    LatLng getPosition();
+
+    String getTitle();
+
+    String getSnippet();
+}
