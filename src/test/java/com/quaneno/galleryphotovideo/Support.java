@@ -1,0 +1,68 @@
+package com.quaneno.galleryphotovideo;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.quaneno.galleryphotovideo.activity.HomeActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import host.Device;
+
+/** Runs the app as the start does: the device stand-ins, the main looper and background work. */
+public final class Support {
+    public static final long DAY = 24L * 3600 * 1000;
+
+    private Support() {
+    }
+
+    public static Application app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    /** Runs the main looper, with real time for background threads, until done holds (10 s at most). */
+    public static void runUntil(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            settle();
+        }
+    }
+
+    public static void settle() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Lets a guarded button take the next tap (the app ignores taps within a second). */
+    public static void nextTap() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Opens HomeActivity on the device's media and waits until its pages are filled. */
+    public static HomeActivity home() {
+        Device.setUp(app());
+        HomeActivity.allData = new ArrayList<>();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        runUntil(() -> !HomeActivity.allData.isEmpty());
+        for (int i = 0; i < 20; i++) {
+            settle();
+        }
+        return home;
+    }
+
+    public static Intent next(Activity activity) {
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+}
