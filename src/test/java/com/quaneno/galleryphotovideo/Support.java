@@ -45,6 +45,15 @@ public final class Support {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /** Plays the frames of a scroll that view animates, as the screen's redraws would. */
+    public static void frames(android.view.View view) {
+        for (int i = 0; i < 60; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            view.computeScroll();
+        }
+        settle();
+    }
+
     /** Lets a guarded button take the next tap (the app ignores taps within a second). */
     public static void nextTap() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -365,6 +365,8 @@ public class AlbumsFragment extends Fragment implements OnProgressUpdateFolder, 
     }
 
     public void sortData() {
+        // The "Places" row stays first, whatever the order of the folders.
+        GalleryModel places = !arrayList.isEmpty() && arrayList.get(0).isPlaces() ? arrayList.remove(0) : null;
         // With no stored choice, the sort falls back to "DateA".
         String order = sp.getString("SortBy", "DateA");
         if (order.equals("NameA")) {
@@ -464,6 +466,9 @@ public class AlbumsFragment extends Fragment implements OnProgressUpdateFolder, 
             });
         }
 
+        if (places != null) {
+            arrayList.add(0, places);
+        }
         folderListAdapter.updateData(arrayList);
 
     }
