@@ -63,6 +63,9 @@ public final class Support {
     public static HomeActivity home() {
         Device.setUp(app());
         HomeActivity.allData = new ArrayList<>();
+        // A new app process: the click guards start from zero.
+        com.quaneno.galleryphotovideo.utils.Common.mLastClickTime = 0;
+        com.quaneno.galleryphotovideo.utils.Resizer.lastClickTime = 0;
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         runUntil(() -> !HomeActivity.allData.isEmpty());
         for (int i = 0; i < 20; i++) {
