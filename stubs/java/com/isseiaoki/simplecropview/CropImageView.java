@@ -33,11 +33,12 @@ public class CropImageView extends ImageView {
         super(context, attrs);
     }
 
+    /** A new image starts with its frame around the whole image. */
     @Override
     public void setImageBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
         super.setImageBitmap(bitmap);
-        resetFrame();
+        setCropMode(CropMode.FIT_IMAGE);
     }
 
     public Bitmap getImageBitmap() {

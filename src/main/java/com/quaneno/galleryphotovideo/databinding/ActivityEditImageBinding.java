@@ -31,7 +31,7 @@ public abstract class ActivityEditImageBinding extends ViewDataBinding {
   public final LinearLayout bottomBar;
 
   @NonNull
-  public final LinearLayout brightness;
+  public final ImageView brightness;
 
   @NonNull
   public final ImageView brightnessImage;
@@ -49,7 +49,7 @@ public abstract class ActivityEditImageBinding extends ViewDataBinding {
   public final LinearLayout closeLl;
 
   @NonNull
-  public final LinearLayout contrast;
+  public final ImageView contrast;
 
   @NonNull
   public final SeekBar contrastSeekbar;
@@ -94,7 +94,7 @@ public abstract class ActivityEditImageBinding extends ViewDataBinding {
   public final LinearLayout rotateLl;
 
   @NonNull
-  public final LinearLayout saturation;
+  public final ImageView saturation;
 
   @NonNull
   public final SeekBar saturationSeekbar;
@@ -102,7 +102,7 @@ public abstract class ActivityEditImageBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout topHeader;
 
-  protected ActivityEditImageBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adViewContainer, LinearLayout beautyListLl, LinearLayout bottomBar, LinearLayout brightness, ImageView brightnessImage, LinearLayout brightnessLl, SeekBar brightnessSeekbar, ImageView closeImage, LinearLayout closeLl, LinearLayout contrast, SeekBar contrastSeekbar, ImageView doneImage, TextView fileName, ImageView filterImage, LinearLayout filterListLl, LinearLayout filterLl, RecyclerView filterRecycleView, LinearLayout layADs, ImageView mainBrightnessImage, ImageView mainContrastImage, ImageView mainSaturationImage, PhotoEditorView photoEditorView, ImageView rotateImage, LinearLayout rotateLl, LinearLayout saturation, SeekBar saturationSeekbar, RelativeLayout topHeader) {
+  protected ActivityEditImageBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adViewContainer, LinearLayout beautyListLl, LinearLayout bottomBar, ImageView brightness, ImageView brightnessImage, LinearLayout brightnessLl, SeekBar brightnessSeekbar, ImageView closeImage, LinearLayout closeLl, ImageView contrast, SeekBar contrastSeekbar, ImageView doneImage, TextView fileName, ImageView filterImage, LinearLayout filterListLl, LinearLayout filterLl, RecyclerView filterRecycleView, LinearLayout layADs, ImageView mainBrightnessImage, ImageView mainContrastImage, ImageView mainSaturationImage, PhotoEditorView photoEditorView, ImageView rotateImage, LinearLayout rotateLl, ImageView saturation, SeekBar saturationSeekbar, RelativeLayout topHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adViewContainer = adViewContainer;
     this.beautyListLl = beautyListLl;

@@ -37,14 +37,14 @@ public class ActivityEditImageBindingImpl extends ActivityEditImageBinding {
         sViewsWithIds.put(R.id.filter_list_ll, 15);
         sViewsWithIds.put(R.id.filter_recycle_view, 16);
         sViewsWithIds.put(R.id.beauty_list_ll, 17);
-        sViewsWithIds.put(R.id.brightness, 18);
-        sViewsWithIds.put(R.id.main_brightness_image, 19);
+        sViewsWithIds.put(R.id.main_brightness_image, 18);
+        sViewsWithIds.put(R.id.brightness, 19);
         sViewsWithIds.put(R.id.brightness_seekbar, 20);
-        sViewsWithIds.put(R.id.contrast, 21);
-        sViewsWithIds.put(R.id.main_contrast_image, 22);
+        sViewsWithIds.put(R.id.main_contrast_image, 21);
+        sViewsWithIds.put(R.id.contrast, 22);
         sViewsWithIds.put(R.id.contrast_seekbar, 23);
-        sViewsWithIds.put(R.id.saturation, 24);
-        sViewsWithIds.put(R.id.main_saturation_image, 25);
+        sViewsWithIds.put(R.id.main_saturation_image, 24);
+        sViewsWithIds.put(R.id.saturation, 25);
         sViewsWithIds.put(R.id.saturation_seekbar, 26);
         sViewsWithIds.put(R.id.photoEditorView, 27);
     }
@@ -62,13 +62,13 @@ public class ActivityEditImageBindingImpl extends ActivityEditImageBinding {
                 , (android.widget.FrameLayout) bindings[7]
                 , (android.widget.LinearLayout) bindings[17]
                 , (android.widget.LinearLayout) bindings[8]
-                , (android.widget.LinearLayout) bindings[18]
+                , (android.widget.ImageView) bindings[19]
                 , (android.widget.ImageView) bindings[12]
                 , (android.widget.LinearLayout) bindings[11]
                 , (android.widget.SeekBar) bindings[20]
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.LinearLayout) bindings[2]
-                , (android.widget.LinearLayout) bindings[21]
+                , (android.widget.ImageView) bindings[22]
                 , (android.widget.SeekBar) bindings[23]
                 , (android.widget.ImageView) bindings[5]
                 , (android.widget.TextView) bindings[4]
@@ -77,13 +77,13 @@ public class ActivityEditImageBindingImpl extends ActivityEditImageBinding {
                 , (android.widget.LinearLayout) bindings[9]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[16]
                 , (android.widget.LinearLayout) bindings[6]
-                , (android.widget.ImageView) bindings[19]
-                , (android.widget.ImageView) bindings[22]
-                , (android.widget.ImageView) bindings[25]
+                , (android.widget.ImageView) bindings[18]
+                , (android.widget.ImageView) bindings[21]
+                , (android.widget.ImageView) bindings[24]
                 , (ja.burhanrashid52.photoeditor.PhotoEditorView) bindings[27]
                 , (android.widget.ImageView) bindings[14]
                 , (android.widget.LinearLayout) bindings[13]
-                , (android.widget.LinearLayout) bindings[24]
+                , (android.widget.ImageView) bindings[25]
                 , (android.widget.SeekBar) bindings[26]
                 , (android.widget.RelativeLayout) bindings[1]
         );

@@ -1,0 +1,94 @@
+package com.quaneno.galleryphotovideo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaneno.galleryphotovideo.R;
+import com.quaneno.galleryphotovideo.Support;
+import com.quaneno.galleryphotovideo.utils.Common;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+import ja.burhanrashid52.photoeditor.PhotoEditorView;
+
+import host.Device;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditImageActivityTest {
+    private EditImageActivity edit(File photo) {
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class,
+                new Intent(Support.app(), EditImageActivity.class).putExtra("PATH", photo.getAbsolutePath())).setup().get();
+        Support.settle();
+        return editor;
+    }
+
+    private static Bitmap shown(EditImageActivity editor) {
+        return ((BitmapDrawable) ((PhotoEditorView) editor.findViewById(R.id.photoEditorView)).getSource().getDrawable()).getBitmap();
+    }
+
+    @Test
+    public void theBrightnessBarChangesTheShownPixels() throws Exception {
+        EditImageActivity editor = edit(Device.putMedia("plain.jpg", "DCIM/Camera", "plain.jpg", 0));
+        assertEquals(24, ((RecyclerView) editor.findViewById(R.id.filter_recycle_view)).getAdapter().getItemCount());
+        int before = shown(editor).getPixel(5, 5);
+        editor.findViewById(R.id.brightness_ll).performClick();
+        Support.settle();
+        ((SeekBar) editor.findViewById(R.id.brightness_seekbar)).setProgress(100);
+        Support.settle();
+        int after = shown(editor).getPixel(5, 5);
+        assertNotEquals(before, after);
+        assertTrue((after & 0xff) > (before & 0xff));
+    }
+
+    @Test
+    public void doneSavesAnEditCopyAndAddsItToTheGallery() throws Exception {
+        Device.putMedia("paris.jpg", "DCIM/Camera", "paris.jpg", System.currentTimeMillis());
+        Support.home();
+        File photo = new File(HomeActivity.allData.get(0).getPath());
+        EditImageActivity editor = edit(photo);
+        editor.findViewById(R.id.done_image).performClick();
+        Support.runUntil(editor::isFinishing);
+        File folder = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), Support.app().getString(R.string.app_name)), "Edit");
+        File[] saved = folder.listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().matches("Edit_\\d{8}_\\d{6}\\.jpg"));
+        assertEquals(2, HomeActivity.allData.size());
+        assertEquals(saved[0].getAbsolutePath(), HomeActivity.allData.get(1).getPath());
+    }
+
+    @Test
+    public void squareCropAndAQuarterTurn() throws Exception {
+        EditImageActivity editor = edit(Device.putMedia("paris.jpg", "DCIM/Camera", "paris.jpg", 0));
+        editor.findViewById(R.id.rotate_ll).performClick();
+        Support.settle();
+        Intent intent = Support.next(editor);
+        assertEquals(CropAndRotateActivity.class.getName(), intent.getComponent().getClassName());
+        CropAndRotateActivity crop = Robolectric.buildActivity(CropAndRotateActivity.class, intent).setup().get();
+        crop.findViewById(R.id.one_one_ll).performClick();
+        crop.findViewById(R.id.right_ll).performClick();
+        assertEquals(240, Common.bitmap.getWidth());
+        assertEquals(240, Common.bitmap.getHeight());
+
+        Common.bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        crop = Robolectric.buildActivity(CropAndRotateActivity.class, intent).setup().get();
+        crop.findViewById(R.id.rotate_ll).performClick();
+        crop.findViewById(R.id.rotate_right_ll).performClick();
+        crop.findViewById(R.id.right_ll).performClick();
+        assertEquals(240, Common.bitmap.getWidth());
+        assertEquals(320, Common.bitmap.getHeight());
+    }
+}
