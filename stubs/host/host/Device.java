@@ -1,7 +1,8 @@
 /*
  * Stand-in for the parts of a device that the host lacks: the sample photos and videos of
  * stubs/media in shared storage, the MediaStore provider over them, the storage permissions that a
- * user grants, and a camera app.
+ * user grants, and a camera app. The shared storage lies where a device has it, /storage/emulated/0,
+ * as the primary storage volume; each new device (each test) starts with it empty.
  */
 package host;
 
@@ -14,28 +15,58 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import android.os.storage.StorageVolume;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.util.Comparator;
+import java.util.stream.Stream;
 
 public final class Device {
     public static final Path MEDIA = Paths.get("stubs/media").toAbsolutePath();
     public static final Path CONFIG = Paths.get("stubs/config").toAbsolutePath();
+    public static final File STORAGE = new File("/storage/emulated/0");
 
     private Device() {
     }
 
-    /** Registers the MediaStore stand-in and the camera app, and grants the storage permissions. */
+    /** The device's shared storage, emptied when a new device first asks for it. */
+    public static File storage() {
+        if (!Environment.getExternalStorageDirectory().equals(STORAGE)) {
+            if (STORAGE.exists()) {
+                try (Stream<Path> files = Files.walk(STORAGE.toPath())) {
+                    files.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            }
+            STORAGE.mkdirs();
+            ShadowEnvironment.setExternalStorageDirectory(STORAGE.toPath());
+            ShadowEnvironment.setExternalStoragePublicDirectory(STORAGE.toPath());
+        }
+        return STORAGE;
+    }
+
+    /** Registers the storage volume, the MediaStore stand-in and the camera app, and grants the storage permissions. */
     public static void setUp(Application app) {
+        StorageVolume primary = new StorageVolumeBuilder("primary", storage(), "Internal shared storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
+                .setIsPrimary(true).setIsEmulated(true).build();
+        Shadows.shadowOf(app.getSystemService(StorageManager.class)).resetStorageVolumeList();
+        Shadows.shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(primary);
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.ACCESS_MEDIA_LOCATION);
@@ -49,7 +80,7 @@ public final class Device {
 
     /** Copies a sample of stubs/media into shared storage as folder/name, dated lastModified. */
     public static File putMedia(String sample, String folder, String name, long lastModified) throws IOException {
-        File target = new File(new File(Environment.getExternalStorageDirectory(), folder), name);
+        File target = new File(new File(storage(), folder), name);
         target.getParentFile().mkdirs();
         Files.copy(MEDIA.resolve(sample), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
         target.setLastModified(lastModified);

@@ -16,6 +16,7 @@ import android.os.Handler;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
@@ -37,6 +38,7 @@ import com.quaneno.galleryphotovideo.AdsUtils.AdsVariable;
 import com.quaneno.galleryphotovideo.R;
 import com.quaneno.galleryphotovideo.adapter.MyAdapter;
 import com.quaneno.galleryphotovideo.databinding.ActivityHomeBinding;
+import com.quaneno.galleryphotovideo.databinding.ItemPopupMenuLayoutBinding;
 import com.quaneno.galleryphotovideo.fragment.AlbumsFragment;
 import com.quaneno.galleryphotovideo.fragment.PhotosFragment;
 import com.quaneno.galleryphotovideo.interfaces.ClickOnBackAlbum;
@@ -236,7 +238,14 @@ public class HomeActivity extends AppCompatActivity implements AdsLoadUtils.Inte
         });
 
         binding.albumHeader.ivPlace.setOnClickListener(view -> openPlace());
-        binding.albumHeader.ivSetting.setOnClickListener(view -> startActivity(new Intent(this, SettingActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)));
+        binding.albumHeader.ivSetting.setOnClickListener(view -> {
+            // With an album open, the button offers selecting its items; otherwise it opens the settings.
+            if (AlbumsFragment.recyclerViewItem.getVisibility() == View.VISIBLE) {
+                openItemPopup();
+            } else {
+                startActivity(new Intent(this, SettingActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
+            }
+        });
 
         binding.photosHeader.icMore.setOnClickListener(view -> {
             startActivity(new Intent(this, SettingActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
@@ -316,6 +325,20 @@ public class HomeActivity extends AppCompatActivity implements AdsLoadUtils.Inte
                 nextActivity(0, 0, 0);
             AdsVariable.homeFlag++;
         }
+    }
+
+    private void openItemPopup() {
+        ItemPopupMenuLayoutBinding popupBinding = ItemPopupMenuLayoutBinding.inflate(getLayoutInflater());
+        popupWindow = new PopupWindow(popupBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popupBinding.select.setOnClickListener(v -> {
+            popupWindow.dismiss();
+            clickOnBackAlbum.onSelectClick();
+        });
+        popupBinding.setting.setOnClickListener(v -> {
+            popupWindow.dismiss();
+            startActivity(new Intent(this, SettingActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        });
+        popupWindow.showAsDropDown(binding.albumHeader.ivSetting);
     }
 
     @Override
