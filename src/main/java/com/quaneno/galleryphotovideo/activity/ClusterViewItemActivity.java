@@ -1,6 +1,7 @@
 package com.quaneno.galleryphotovideo.activity;
 
 import android.graphics.drawable.ColorDrawable;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -117,6 +118,11 @@ public class ClusterViewItemActivity extends AppCompatActivity {
         });
 
         binding.back.setOnClickListener(view -> onBackPressed());
+        // The shown photo can be turned and saved as a copy that keeps its place.
+        findViewById(R.id.rotate_image).setOnClickListener(view -> startActivity(new Intent(this, RotateActivity.class)
+                .putExtra("Path", arrayList.get(mPosition).getPath())
+                .putExtra("Latitude", arrayList.get(mPosition).getPosition().latitude)
+                .putExtra("Longitude", arrayList.get(mPosition).getPosition().longitude)));
     }
 
     /**

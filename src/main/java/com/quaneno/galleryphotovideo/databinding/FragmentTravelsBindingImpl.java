@@ -20,8 +20,8 @@ public class FragmentTravelsBindingImpl extends FragmentTravelsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.map_two, 1);
-        sViewsWithIds.put(R.id.cardView, 2);
+        sViewsWithIds.put(R.id.cardView, 1);
+        sViewsWithIds.put(R.id.map_two, 2);
         sViewsWithIds.put(R.id.kmCount, 3);
         sViewsWithIds.put(R.id.countries, 4);
         sViewsWithIds.put(R.id.states, 5);
@@ -39,11 +39,11 @@ public class FragmentTravelsBindingImpl extends FragmentTravelsBinding {
 
     private FragmentTravelsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (androidx.cardview.widget.CardView) bindings[2]
+                , (androidx.cardview.widget.CardView) bindings[1]
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[3]
-                , (android.widget.RelativeLayout) bindings[1]
+                , (android.widget.RelativeLayout) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[7]
                 , (android.widget.TextView) bindings[5]
         );
