@@ -116,12 +116,12 @@ public class ActivityExit extends AppCompatActivity {
     }
 
     /**
-     * Sets the five star images left to right and records that a rating step happened, with the
-     * given priority.
+     * Sets the five star images left to right and records the rating step with the given priority:
+     * 1 for a tapped star, 0 for the blank stars that onResume sets, which leave no rating chosen.
      */
     public void PressClick(int y1, int y2, int y3, int y4, int y5, int Rpri) {
 
-        R_or_Not = 1;
+        R_or_Not = Rpri;
         RatePriority = Rpri;
 
         binding.star1.setImageResource(y1);
