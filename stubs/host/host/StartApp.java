@@ -35,6 +35,8 @@ public class StartApp {
         ConfigServer.start(Device.CONFIG);
         Application app = ApplicationProvider.getApplicationContext();
         Device.setUp(app);
+        GeocoderStandIn.add(48.8566, 2.3522, "Paris", "Ile-de-France", "France");
+        GeocoderStandIn.add(45.7640, 4.8357, "Lyon", "Auvergne-Rhone-Alpes", "France");
         long now = System.currentTimeMillis();
         Device.putMedia("paris.jpg", "DCIM/Camera", "paris.jpg", now - 40 * DAY);
         Device.putMedia("lyon.jpg", "DCIM/Camera", "lyon.jpg", now - 10 * DAY);

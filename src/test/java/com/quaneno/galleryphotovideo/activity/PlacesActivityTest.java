@@ -129,6 +129,28 @@ public class PlacesActivityTest {
     }
 
     @Test
+    public void thePlacePhotoViewerSwipesSharesAndSetsAs() {
+        ClusterViewItemActivity.arrayList = new java.util.ArrayList<>(Common.placesArrayList);
+        ClusterViewItemActivity viewer = Robolectric.buildActivity(ClusterViewItemActivity.class,
+                new Intent(Support.app(), ClusterViewItemActivity.class).putExtra("Position", 0)).setup().get();
+        assertEquals("1/2", ((TextView) viewer.findViewById(R.id.title)).getText().toString());
+        androidx.viewpager.widget.ViewPager pager = viewer.findViewById(R.id.viewPager);
+        pager.setCurrentItem(1);
+        Support.frames(pager);
+        assertEquals("2/2", ((TextView) viewer.findViewById(R.id.title)).getText().toString());
+        Support.nextTap();
+        viewer.findViewById(R.id.share).performClick();
+        Intent share = Support.next(viewer).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Support.nextTap();
+        viewer.findViewById(R.id.more).performClick();
+        Support.nextTap();
+        Shadows.shadowOf(Support.app()).getLatestPopupWindow().getContentView().findViewById(R.id.set_as).performClick();
+        Intent setAs = Support.next(viewer).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_ATTACH_DATA, setAs.getAction());
+    }
+
+    @Test
     public void aPlacePhotoIsTurnedAndSavedAsACopyWithItsPlace() {
         ClusterViewItemActivity.arrayList = new java.util.ArrayList<>(Common.placesArrayList);
         ClusterViewItemActivity viewer = Robolectric.buildActivity(ClusterViewItemActivity.class,
