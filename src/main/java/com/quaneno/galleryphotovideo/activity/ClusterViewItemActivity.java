@@ -1,7 +1,7 @@
 package com.quaneno.galleryphotovideo.activity;
 
-import android.graphics.drawable.ColorDrawable;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
