@@ -3,11 +3,14 @@ package com.quaneno.galleryphotovideo;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.quaneno.galleryphotovideo.activity.HomeActivity;
+import com.quaneno.galleryphotovideo.fragment.AlbumsFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -29,9 +32,9 @@ public final class Support {
         return ApplicationProvider.getApplicationContext();
     }
 
-    /** Runs the main looper, with real time for background threads, until done holds (10 s at most). */
+    /** Runs the main looper, with real time for background threads, until done holds (20 s at most). */
     public static void runUntil(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             settle();
         }
     }
@@ -66,11 +69,13 @@ public final class Support {
         // A new app process: the click guards start from zero.
         com.quaneno.galleryphotovideo.utils.Common.mLastClickTime = 0;
         com.quaneno.galleryphotovideo.utils.Resizer.lastClickTime = 0;
+        AlbumsFragment.binding = null;
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        runUntil(() -> !HomeActivity.allData.isEmpty());
-        for (int i = 0; i < 20; i++) {
-            settle();
-        }
+        // The media list, then the photo and folder groupings (one after the other) are done.
+        runUntil(() -> HomeActivity.task.getStatus() == AsyncTask.Status.FINISHED && AlbumsFragment.binding != null
+                && AlbumsFragment.binding.progressBar.getVisibility() == View.GONE);
+        settle();
+        settle();
         return home;
     }
 
