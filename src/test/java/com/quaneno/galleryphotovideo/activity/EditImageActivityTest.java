@@ -41,9 +41,12 @@ public class EditImageActivityTest {
     }
 
     @Test
-    public void theBrightnessBarChangesTheShownPixels() throws Exception {
+    public void aFilterTapAndTheBrightnessBarChangeTheImage() throws Exception {
         EditImageActivity editor = edit(Device.putMedia("plain.jpg", "DCIM/Camera", "plain.jpg", 0));
-        assertEquals(24, ((RecyclerView) editor.findViewById(R.id.filter_recycle_view)).getAdapter().getItemCount());
+        RecyclerView filters = editor.findViewById(R.id.filter_recycle_view);
+        assertEquals(24, filters.getAdapter().getItemCount());
+        filters.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(ja.burhanrashid52.photoeditor.PhotoFilter.BLACK_WHITE, editor.mPhotoEditor.getFilterEffect());
         int before = shown(editor).getPixel(5, 5);
         editor.findViewById(R.id.brightness_ll).performClick();
         Support.settle();
