@@ -45,9 +45,10 @@ public class MediaStoreProvider extends ContentProvider {
             return;
         }
         for (File file : files) {
+            String mime = mimeOf(file);
             if (file.isDirectory()) {
                 scan(file, out);
-            } else if (mimeOf(file).startsWith("image/") || mimeOf(file).startsWith("video/")) {
+            } else if (mime.startsWith("image/") || mime.startsWith("video/")) {
                 out.add(file);
             }
         }

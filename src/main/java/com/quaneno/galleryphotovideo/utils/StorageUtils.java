@@ -128,8 +128,9 @@ public class StorageUtils {
 
     public static Intent setAsOption(Activity activity, File file) {
         Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
-        intent.setDataAndType(uriOf(activity, file), mimeOf(file));
-        intent.putExtra("mimeType", mimeOf(file));
+        String mime = mimeOf(file);
+        intent.setDataAndType(uriOf(activity, file), mime);
+        intent.putExtra("mimeType", mime);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         return Intent.createChooser(intent, "Set as");
     }
