@@ -5,7 +5,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.text.Layout;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -15,8 +18,13 @@ import com.quaneno.galleryphotovideo.fragment.AlbumsFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import host.Device;
@@ -81,5 +89,49 @@ public final class Support {
 
     public static Intent next(Activity activity) {
         return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    /**
+     * Checks that a person sees view and can tap it: it is laid out with a size, it is the view
+     * that its own centre reaches (no other view covers it, no parent cuts it off), and its text fits.
+     */
+    public static void assertShown(View view) {
+        String name = view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " has no size on screen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View found = viewAt(view.getRootView(), at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        while (found != view && found.getParent() instanceof View) {
+            found = (View) found.getParent();
+        }
+        assertSame(name + " is covered or cut off", view, found);
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            Layout layout = text.getLayout();
+            assertTrue(name + " text is cut", layout.getHeight() <= text.getHeight() - text.getTotalPaddingTop() - text.getTotalPaddingBottom());
+            for (int i = 0; i < layout.getLineCount(); i++) {
+                assertTrue(name + " text is cut", layout.getLineWidth(i) <= text.getWidth() - text.getTotalPaddingLeft() - text.getTotalPaddingRight());
+            }
+        }
+    }
+
+    /** The view that a tap at x, y of the window reaches: the child drawn last that holds the point. */
+    private static View viewAt(View view, int x, int y) {
+        if (view instanceof ViewGroup) {
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                children.add(((ViewGroup) view).getChildAt(i));
+            }
+            children.sort(Comparator.comparing(View::getZ));
+            for (int i = children.size() - 1; i >= 0; i--) {
+                View child = children.get(i);
+                int[] at = new int[2];
+                child.getLocationInWindow(at);
+                if (child.getVisibility() == View.VISIBLE && x >= at[0] && y >= at[1] && x < at[0] + child.getWidth() && y < at[1] + child.getHeight()) {
+                    return viewAt(child, x, y);
+                }
+            }
+        }
+        return view;
     }
 }

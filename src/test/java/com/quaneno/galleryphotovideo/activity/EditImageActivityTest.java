@@ -50,6 +50,14 @@ public class EditImageActivityTest {
         int before = shown(editor).getPixel(5, 5);
         editor.findViewById(R.id.brightness_ll).performClick();
         Support.settle();
+        // Each bar starts at its "unchanged" value: one step from it keeps the photo's colours.
+        for (int id : new int[]{R.id.brightness_seekbar, R.id.contrast_seekbar, R.id.saturation_seekbar}) {
+            SeekBar bar = editor.findViewById(id);
+            bar.setProgress(bar.getProgress() + 1);
+            for (int shift = 0; shift < 24; shift += 8) {
+                assertEquals(before >> shift & 0xff, shown(editor).getPixel(5, 5) >> shift & 0xff, 2);
+            }
+        }
         ((SeekBar) editor.findViewById(R.id.brightness_seekbar)).setProgress(100);
         Support.settle();
         int after = shown(editor).getPixel(5, 5);

@@ -84,6 +84,7 @@ public class HomeActivityTest {
         home = Support.home();
         home.findViewById(R.id.albums).performClick();
         Support.frames(home.findViewById(R.id.viewPager));
+        Support.assertShown(home.findViewById(R.id.albumHeader).findViewById(R.id.title));
         assertEquals(View.VISIBLE, home.findViewById(R.id.moreData).getVisibility());
         assertEquals(List.of("Places", "Camera", "Trips"), albums());
         home.findViewById(R.id.name).performClick();
@@ -96,6 +97,9 @@ public class HomeActivityTest {
         home.findViewById(R.id.view).performClick();
         Support.settle();
         assertEquals(1, ((GridLayoutManager) AlbumsFragment.recyclerViewFolder.getLayoutManager()).getSpanCount());
+        View row = AlbumsFragment.recyclerViewFolder.findViewHolderForAdapterPosition(1).itemView;
+        Support.assertShown(row.findViewById(R.id.folder_name_list));
+        Support.assertShown(row.findViewById(R.id.folder_size_list));
     }
 
     @Test
@@ -115,7 +119,9 @@ public class HomeActivityTest {
     @Test
     public void aPhotoFromTheCameraIsSavedInTheAppFolderAndShown() {
         home = Support.home();
-        home.findViewById(R.id.photosHeader).findViewById(R.id.ivCamera).performClick();
+        View camera = home.findViewById(R.id.photosHeader).findViewById(R.id.ivCamera);
+        Support.assertShown(camera);
+        camera.performClick();
         Device.answerCamera(home);
         Support.runUntil(() -> HomeActivity.allData.size() == 4);
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), Support.app().getString(R.string.app_name));

@@ -54,6 +54,9 @@ public class PlacesActivityTest {
     }
 
     private PlacesActivity openPlaces() {
+        home.findViewById(R.id.albums).performClick();
+        Support.frames(home.findViewById(R.id.viewPager));
+        Support.assertShown(home.findViewById(R.id.albumHeader).findViewById(R.id.ivPlace));
         home.findViewById(R.id.albumHeader).findViewById(R.id.ivPlace).performClick();
         Intent intent = Support.next(home);
         assertEquals(PlacesActivity.class.getName(), intent.getComponent().getClassName());
@@ -88,6 +91,7 @@ public class PlacesActivityTest {
         GoogleMap map = map(places, R.id.frameLayoutOne);
         List<Marker> markers = map.getMarkers();
         assertEquals(1, markers.size());
+        assertEquals(android.view.View.GONE, places.findViewById(R.id.progressBar).getVisibility());
         assertNotNull(markers.get(0).getIcon().getBitmap());
         map.clickMarker(markers.get(0));
         Intent group = Support.next(places);
@@ -105,6 +109,7 @@ public class PlacesActivityTest {
     public void theMapTypeButtonIsSaved() {
         PlacesActivity places = openPlaces();
         GoogleMap map = map(places, R.id.frameLayoutOne);
+        Support.assertShown(places.findViewById(R.id.ivSatellite));
         places.findViewById(R.id.ivSatellite).performClick();
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.getMapType());
         assertEquals("SATELLITE", places.getSharedPreferences(places.getString(R.string.app_name), Context.MODE_PRIVATE).getString("MapTYpe", null));
@@ -121,6 +126,8 @@ public class PlacesActivityTest {
         assertEquals("2 states", ((TextView) places.findViewById(R.id.states)).getText().toString());
         assertEquals("2 cities", ((TextView) places.findViewById(R.id.cities)).getText().toString());
         RecyclerView cities = places.findViewById(R.id.recycleView);
+        Support.assertShown(cities.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.folder_name));
+        Support.assertShown(cities.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.folder_name));
         cities.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mainRlGrid).performClick();
         Intent city = Support.next(places);
         ClusterGroupActivity cityScreen = Robolectric.buildActivity(ClusterGroupActivity.class, city).setup().get();
@@ -155,6 +162,8 @@ public class PlacesActivityTest {
         ClusterViewItemActivity.arrayList = new java.util.ArrayList<>(Common.placesArrayList);
         ClusterViewItemActivity viewer = Robolectric.buildActivity(ClusterViewItemActivity.class,
                 new Intent(Support.app(), ClusterViewItemActivity.class).putExtra("Position", 1)).setup().get();
+        Support.settle();
+        Support.assertShown(viewer.findViewById(R.id.rotate_image));
         viewer.findViewById(R.id.rotate_image).performClick();
         Intent intent = Support.next(viewer);
         assertEquals(Common.placesArrayList.get(1).getPath(), intent.getStringExtra("Path"));

@@ -68,6 +68,7 @@ public class SelectItemActivityTest {
     private SelectItemActivity select() {
         assertEquals("Camera", albumNames().get(1));
         tap(AlbumsFragment.recyclerViewFolder.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mainRlGrid));
+        Support.assertShown(home.findViewById(R.id.albumHeader).findViewById(R.id.ivSetting));
         tap(home.findViewById(R.id.albumHeader).findViewById(R.id.ivSetting));
         tap(Shadows.shadowOf(Support.app()).getLatestPopupWindow().getContentView().findViewById(R.id.select));
         Intent intent = Support.next(home);
@@ -101,6 +102,7 @@ public class SelectItemActivityTest {
     @Test
     public void deletingAllItemsDropsThemAndTheEmptiedAlbum() {
         SelectItemActivity selection = select();
+        Support.assertShown(selection.findViewById(R.id.select_all));
         tap(selection.findViewById(R.id.select_all));
         tap(selection.findViewById(R.id.delete));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete));
@@ -124,6 +126,7 @@ public class SelectItemActivityTest {
 
     @Test
     public void deletingAnAlbumOpensTheTreePickerAtItsFolder() {
+        Support.assertShown(AlbumsFragment.recyclerViewFolder.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.more_grid));
         tap(AlbumsFragment.recyclerViewFolder.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.more_grid));
         Dialog more = ShadowDialog.getLatestDialog();
         tap(more.findViewById(R.id.delete_album));

@@ -24,6 +24,8 @@ public class SettingActivityTest {
         home.findViewById(R.id.photosHeader).findViewById(R.id.icMore).performClick();
         Intent open = Support.next(home);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, open).setup().get();
+        Support.settle();
+        Support.assertShown(settings.findViewById(R.id.tvHeader));
         settings.findViewById(R.id.share).performClick();
         Intent share = Support.next(settings).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());

@@ -76,6 +76,7 @@ public class ViewItemActivityTest {
         ViewItemActivity viewer = open(0);
         assertEquals("1/3", title(viewer));
         ViewPager pager = viewer.findViewById(R.id.viewPager);
+        Support.assertShown(pager);
         pager.setCurrentItem(1);
         Support.frames(pager);
         assertEquals("2/3", title(viewer));
@@ -100,6 +101,7 @@ public class ViewItemActivityTest {
         ViewItemActivity viewer = open(2);
         tap(viewer.findViewById(R.id.info));
         Dialog dialog = ShadowDialog.getLatestDialog();
+        Support.assertShown(dialog.findViewById(R.id.title));
         assertEquals(paris.getAbsolutePath(), ((TextView) dialog.findViewById(R.id.path)).getText().toString());
         assertEquals(com.quaneno.galleryphotovideo.utils.StorageUtils.folderSize(paris.length()), ((TextView) dialog.findViewById(R.id.file_size)).getText().toString());
         assertEquals("320", ((TextView) dialog.findViewById(R.id.width)).getText().toString());
@@ -149,6 +151,9 @@ public class ViewItemActivityTest {
         device.setDuration(2000);
         device.getOnPreparedListener().onPrepared(null);
         Support.settle();
+        for (int id : new int[]{R.id.current_duration, R.id.seekbar, R.id.total_duration, R.id.pause}) {
+            Support.assertShown(player.findViewById(id));
+        }
         assertEquals("00:02", ((TextView) player.findViewById(R.id.total_duration)).getText().toString());
         assertTrue(video.isPlaying());
         tap(player.findViewById(R.id.pause));
@@ -158,6 +163,7 @@ public class ViewItemActivityTest {
     @Test
     public void theSlideshowHoldsOneSlidePerItemAndMovesOn() {
         ViewItemActivity viewer = open(0);
+        Support.assertShown(viewer.findViewById(R.id.ss));
         tap(viewer.findViewById(R.id.ss));
         Intent intent = Support.next(viewer);
         SlideShowActivity show = Robolectric.buildActivity(SlideShowActivity.class, intent).setup().get();
