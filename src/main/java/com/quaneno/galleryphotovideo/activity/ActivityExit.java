@@ -60,8 +60,8 @@ public class ActivityExit extends AppCompatActivity {
         });
 
         binding.submit.setOnClickListener(v -> {
-            // PressClick always sets R_or_Not to 1. Star taps pass RatePriority 1, while the reset
-            // in onResume passes 0, which leads to the thank-you toast.
+            // A star tap sets R_or_Not and RatePriority to 1. The blank stars of onResume set both
+            // to 0, so with no star chosen submit asks for a rating.
             if (R_or_Not == 1) {
                 if (RatePriority == 1) {
                     // Four or five stars go to the store listing. One to three stars open a

@@ -301,6 +301,7 @@ public class SelectItemActivity extends AppCompatActivity implements SelectItemC
                 i--;
             }
         }
+        Common.removeDeletedPlaces();
         runOnUiThread(() -> selectItemListAdapter.updateData(arrayList));
         // Once no items remain, the screen closes through onBackPressed.
         if (arrayList.isEmpty()) {

@@ -234,6 +234,7 @@ public class ViewItemActivity extends AppCompatActivity implements AdsLoadUtils.
                 if (file.exists()) {
                     if (file.delete()) {
                         delete();
+                        dialog.dismiss();
                     } else {
                         // Direct deletion failed; ask the system to delete the media entry instead
                         Uri uri;
@@ -297,6 +298,7 @@ public class ViewItemActivity extends AppCompatActivity implements AdsLoadUtils.
      * publishes allData again. Leaves the screen once nothing remains.
      */
     public void delete() {
+        Common.removeDeletedPlaces();
         if (mPosition-1 == itemArrayList.size()) {
             // removeDeleteItem gives an index into allData, found by matching the path.
             HomeActivity.allData.remove(removeDeleteItem(itemArrayList.get(mPosition).getPath()));

@@ -141,6 +141,7 @@ public class FolderListLayoutBindingImpl extends FolderListLayoutBinding {
                 com.quaneno.galleryphotovideo.utils.BindingImages.loadImage(this.image, cover != null ? cover.getPath() : null);
                 com.quaneno.galleryphotovideo.utils.BindingImages.loadImage(this.imageList, cover != null ? cover.getPath() : null);
             }
+            this.moreGrid.setVisibility(folder != null && folder.isPlaces() ? View.GONE : View.VISIBLE);
             int videoVisibility = cover != null && cover.isVideo() ? View.VISIBLE : View.GONE;
             this.isVideo.setVisibility(videoVisibility);
             this.isVideoTwo.setVisibility(videoVisibility);

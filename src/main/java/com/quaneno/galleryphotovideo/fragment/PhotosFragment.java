@@ -209,7 +209,7 @@ public class PhotosFragment extends Fragment implements OnProgressUpdatePhoto, C
         }
         binding.progressBar.setVisibility(View.GONE);
 
-        setAllData(arrayListDays, click);
+        clickFooter(click);
 
         // The banner loads only after the gallery data has arrived.
         adsLoadUtils.loadBanner(binding.layADs, binding.adViewContainer, AdsVariable.banner_home, false);

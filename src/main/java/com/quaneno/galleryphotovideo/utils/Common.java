@@ -31,6 +31,15 @@ public class Common {
     public Common() {
     }
 
+    /** Drops the places whose files were deleted, so that Places and Travels show only what exists. */
+    public static void removeDeletedPlaces() {
+        for (int i = placesArrayList.size() - 1; i >= 0; i--) {
+            if (!new File(placesArrayList.get(i).getPath()).exists()) {
+                placesArrayList.remove(i);
+            }
+        }
+    }
+
     /**
      * The extension list is used only when the MIME lookup throws. A null type returns false
      * without checking it.

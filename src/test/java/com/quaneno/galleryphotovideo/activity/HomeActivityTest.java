@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.view.View;
@@ -119,6 +120,7 @@ public class HomeActivityTest {
     @Test
     public void aPhotoFromTheCameraIsSavedInTheAppFolderAndShown() {
         home = Support.home();
+        home.findViewById(R.id.month).performClick();
         View camera = home.findViewById(R.id.photosHeader).findViewById(R.id.ivCamera);
         Support.assertShown(camera);
         camera.performClick();
@@ -129,6 +131,13 @@ public class HomeActivityTest {
         assertTrue(folder.listFiles()[0].getName().endsWith(".jpg"));
         for (int i = 0; i < 10; i++) Support.settle();
         assertEquals(4, photosAdapter().getItemCount() - photosAdapter().getSectionCount());
+        // The reload keeps the Month tab: its groups, and a tap opens the photo tapped.
+        assertEquals(List.of("May 2024:2", "March 2023:1"), names(photosAdapter().arrayList).subList(1, 3));
+        Support.nextTap();
+        RecyclerView grid = home.findViewById(R.id.recycleView);
+        grid.findViewHolderForAdapterPosition(photosAdapter().getItemCount() - 1).itemView.findViewById(R.id.imageView).performClick();
+        Intent open = Support.next(home);
+        assertTrue(ViewItemActivity.itemArrayList.get(open.getIntExtra("Position", -1)).getPath().endsWith("plain.jpg"));
     }
 
     @Test

@@ -106,6 +106,20 @@ public class PlacesActivityTest {
     }
 
     @Test
+    public void aDeletedPhotoLeavesThePlaces() {
+        Support.nextTap();
+        RecyclerView grid = home.findViewById(R.id.recycleView);
+        grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imageView).performClick();
+        ViewItemActivity viewer = Robolectric.buildActivity(ViewItemActivity.class, Support.next(home)).setup().get();
+        Support.nextTap();
+        viewer.findViewById(R.id.delete).performClick();
+        Support.nextTap();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        assertEquals(1, Common.placesArrayList.size());
+        assertEquals(1, map(openPlaces(), R.id.frameLayoutOne).getMarkers().size());
+    }
+
+    @Test
     public void theMapTypeButtonIsSaved() {
         PlacesActivity places = openPlaces();
         GoogleMap map = map(places, R.id.frameLayoutOne);

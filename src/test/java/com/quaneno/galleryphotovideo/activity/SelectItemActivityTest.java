@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaneno.galleryphotovideo.R;
 import com.quaneno.galleryphotovideo.Support;
 import com.quaneno.galleryphotovideo.fragment.AlbumsFragment;
+import com.quaneno.galleryphotovideo.utils.Common;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +45,7 @@ public class SelectItemActivityTest {
         paris = Device.putMedia("paris.jpg", "DCIM/Camera", "paris.jpg", now - 2000);
         lyon = Device.putMedia("lyon.jpg", "DCIM/Camera", "lyon.jpg", now - 1000);
         Device.putMedia("plain.jpg", "Pictures/Trips", "plain.jpg", now - 5000);
+        Common.placesArrayList.clear();
         home = Support.home();
         home.findViewById(R.id.albums).performClick();
         Support.frames(home.findViewById(R.id.viewPager));
@@ -101,6 +103,7 @@ public class SelectItemActivityTest {
 
     @Test
     public void deletingAllItemsDropsThemAndTheEmptiedAlbum() {
+        Support.runUntil(() -> Common.placesArrayList.size() == 2 && !Common.isPlaceInProgress);
         SelectItemActivity selection = select();
         Support.assertShown(selection.findViewById(R.id.select_all));
         tap(selection.findViewById(R.id.select_all));
@@ -113,6 +116,7 @@ public class SelectItemActivityTest {
         Support.settle();
         assertEquals(List.of("Places", "Trips"), albumNames());
         assertEquals(1, HomeActivity.allData.size());
+        assertTrue(Common.placesArrayList.isEmpty());
     }
 
     @Test
@@ -126,6 +130,8 @@ public class SelectItemActivityTest {
 
     @Test
     public void deletingAnAlbumOpensTheTreePickerAtItsFolder() {
+        // The Places row has no folder to delete, so no "more" button.
+        assertEquals(View.GONE, AlbumsFragment.recyclerViewFolder.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.more_grid).getVisibility());
         Support.assertShown(AlbumsFragment.recyclerViewFolder.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.more_grid));
         tap(AlbumsFragment.recyclerViewFolder.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.more_grid));
         Dialog more = ShadowDialog.getLatestDialog();

@@ -89,6 +89,7 @@ public class ViewItemActivityTest {
         tap(viewer.findViewById(R.id.delete));
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog.findViewById(R.id.delete));
+        assertFalse(dialog.isShowing());
         assertFalse(plain.exists());
         assertEquals(2, ViewItemActivity.itemArrayList.size());
         assertEquals(2, HomeActivity.allData.size());
