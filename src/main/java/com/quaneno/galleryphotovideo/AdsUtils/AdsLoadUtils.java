@@ -289,8 +289,8 @@ public class AdsLoadUtils {
             // untouched and the branches below go straight to nextActivity.
             if (AdsUtils.interstitialAd != null && !id.equalsIgnoreCase("11")) {
 
-                // needToShow stays true while a full-screen ad is pending or on screen. Both the
-                // dismiss and failure callbacks set it back to false.
+                // needToShow stays true while a full-screen ad is pending or on screen. The dismiss
+                // and failure callbacks, and a capped request that shows no ad, set it back to false.
                 AdsVariable.needToShow = true;
                 AdsUtils.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
@@ -335,6 +335,8 @@ public class AdsLoadUtils {
                     if (AdsVariable.ads_CountLeft < AdsVariable.ads_CountGap) {
                         AdsUtils.interstitialAd.show(activity);
                     } else {
+                        // No ad is shown, so none is pending.
+                        AdsVariable.needToShow = false;
                         interstitial.nextActivity(Pos, check, image_pos);
                     }
                 } else {
@@ -408,6 +410,7 @@ public class AdsLoadUtils {
                                 if (AdsVariable.ads_CountLeft < AdsVariable.ads_CountGap) {
                                     interstitialAd.show(activity);
                                 } else {
+                                    AdsVariable.needToShow = false;
                                     interstitial.nextActivity(Pos, check, image_pos);
                                 }
                             } else {
@@ -498,6 +501,8 @@ public class AdsLoadUtils {
                     if (AdsVariable.ads_CountLeft < AdsVariable.ads_CountGap) {
                         AdsUtils.interstitialAd.show(activity);
                     } else {
+                        // No ad is shown, so none is pending.
+                        AdsVariable.needToShow = false;
                         interstitial.nextActivity(Pos, check, image_pos);
                     }
                 } else {
@@ -559,6 +564,7 @@ public class AdsLoadUtils {
                                 if (AdsVariable.ads_CountLeft < AdsVariable.ads_CountGap) {
                                     interstitialAd.show(activity);
                                 } else {
+                                    AdsVariable.needToShow = false;
                                     interstitial.nextActivity(Pos, check, image_pos);
                                 }
                             } else {

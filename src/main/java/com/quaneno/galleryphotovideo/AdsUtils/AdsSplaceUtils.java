@@ -156,7 +156,10 @@ public class AdsSplaceUtils implements AdsLoadUtils.Interstitial, AdsLoadUtils.I
                     public void onResponse(Call call, Response response) throws IOException {
                         if (!response.isSuccessful()) {
                             Log.e("TAG", "onResponse: " + response);
-                            throw new IOException("Unexpected code " + response);
+                            // A failed status moves on with the cached values, as a failed call does.
+                            response.close();
+                            onFailure(call, new IOException("Unexpected code " + response));
+                            return;
                         } else {
                             Headers responseHeaders = response.headers();
                             for (int i = 0, size = responseHeaders.size(); i < size; i++) {
@@ -166,13 +169,16 @@ public class AdsSplaceUtils implements AdsLoadUtils.Interstitial, AdsLoadUtils.I
                             // "ads_load$1#pubid$abc" sets ads_load to "1" and pubid to "abc". '$'
                             // is escaped because split takes a regex. Keys and values are trimmed,
                             // so spaces and line breaks around separators are tolerated. Unknown
-                            // keys are skipped.
+                            // keys, and entries with no value after the '$', are skipped.
                             String input = response.body().string();
 
                             input = input.trim();
                             input = input.trim();
                             String[] splitTxt = input.split("#");
                             for (int m = 0; m < splitTxt.length; m++) {
+                                if (splitTxt[m].split("\\$").length < 2) {
+                                    continue;
+                                }
                                 String comKey = splitTxt[m].split("\\$")[0].trim();
                                 switch (comKey) {
                                     case "ads_load":
@@ -300,7 +306,7 @@ public class AdsSplaceUtils implements AdsLoadUtils.Interstitial, AdsLoadUtils.I
                                 }
                             }
                         }
-                        // Reached only for a successful response, because the other branch throws
+                        // Reached only for a successful response, because the other branch returns
                         // first. Parsed values overwrite the cache, and keys absent from the file
                         // keep their restored values.
                         myEdit.putString("ads_load", AdsVariable.ads_load);

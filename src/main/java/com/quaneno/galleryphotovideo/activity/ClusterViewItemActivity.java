@@ -35,6 +35,7 @@ import com.quaneno.galleryphotovideo.utils.StorageUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -50,7 +51,7 @@ public class ClusterViewItemActivity extends AppCompatActivity {
     public int mPosition;
     PopupWindow popupWindow;
     AdsLoadUtils adsLoadUtils;
-    private Executor mQrCodeExecutor;
+    private ExecutorService mQrCodeExecutor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -212,6 +213,8 @@ public class ClusterViewItemActivity extends AppCompatActivity {
                         // Decoding runs on the executor thread, so both callbacks post through
                         // runOnUiThread before touching views.
                         executor.execute(new DecodeImageThread(name, mDecodeImageCallback));
+                        // Its thread ends once the decode is done; the next popup makes a new one.
+                        mQrCodeExecutor.shutdown();
                     }
                 }
             }

@@ -148,7 +148,7 @@ public class CropAndRotateActivity extends AppCompatActivity {
         Resizer.setSize(binding.sixteenxnine, 141, 74, true);
 
         Resizer.setSize(binding.mNinty, 141, 74, true);
-        Resizer.setSize(binding.ninexsixteen, 141, 74, true);
+        Resizer.setSize(binding.ninty, 141, 74, true);
 
     }
 

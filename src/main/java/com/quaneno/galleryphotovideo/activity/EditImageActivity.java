@@ -179,15 +179,16 @@ public class EditImageActivity extends AppCompatActivity implements FilterListAd
             binding.filterImage.setImageResource(R.drawable.effects_tab);
             binding.brightnessImage.setImageResource(R.drawable.adjust_tab_clicked);
 
-            // mainBitmap is captured from the source view before saveAsBitmap's callback replaces
-            // that view's image. Every slider redraws from this one bitmap, so a slider shows only
-            // its own adjustment on top of it, and slider changes do not combine.
+            // mainBitmap is captured from the source view, then replaced by the flattened image,
+            // with the chosen filter, once saveAsBitmap's callback arrives. Every slider redraws
+            // from this one bitmap, so a slider shows only its own adjustment on top of it, and
+            // slider changes do not combine.
             mainBitmap = getBitmap(binding.photoEditorView.getSource());
             mPhotoEditor.saveAsBitmap(new OnSaveBitmap() {
                         @Override
                         public void onBitmapReady(Bitmap saveBitmap) {
-                            // The flattened result replaces the source image. This callback can
-                            // arrive after mainBitmap was already taken.
+                            // The flattened result replaces the source image.
+                            mainBitmap = saveBitmap;
                             binding.photoEditorView.getSource().setImageBitmap(saveBitmap);
                         }
 
@@ -211,7 +212,9 @@ public class EditImageActivity extends AppCompatActivity implements FilterListAd
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 // mainBitmap is assigned only in the adjust-tab click, so the sliders depend on
                 // that tab having been opened first.
-                binding.photoEditorView.getSource().setImageBitmap(setBrightness(mainBitmap));
+                // The adjusted image is kept in Common.bitmap, which onResume shows again.
+                Common.bitmap = setBrightness(mainBitmap);
+                binding.photoEditorView.getSource().setImageBitmap(Common.bitmap);
             }
 
             @Override
@@ -228,7 +231,8 @@ public class EditImageActivity extends AppCompatActivity implements FilterListAd
         binding.saturationSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                binding.photoEditorView.getSource().setImageBitmap(setSharpen(mainBitmap));
+                Common.bitmap = setSharpen(mainBitmap);
+                binding.photoEditorView.getSource().setImageBitmap(Common.bitmap);
             }
 
             @Override
@@ -245,7 +249,8 @@ public class EditImageActivity extends AppCompatActivity implements FilterListAd
         binding.contrastSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                binding.photoEditorView.getSource().setImageBitmap(setContrast(mainBitmap));
+                Common.bitmap = setContrast(mainBitmap);
+                binding.photoEditorView.getSource().setImageBitmap(Common.bitmap);
             }
 
             @Override
@@ -373,8 +378,8 @@ public class EditImageActivity extends AppCompatActivity implements FilterListAd
         binding.brightnessImage.setImageResource(R.drawable.adjust_tab);
 
         // Each resume replaces the displayed image with Common.bitmap. That is the file loaded in
-        // ui() on first start, or whatever another screen left in that shared field, such as after
-        // returning from crop and rotate.
+        // ui() on first start, the last slider adjustment, or whatever another screen left in that
+        // shared field, such as after returning from crop and rotate.
         binding.photoEditorView.getSource().setImageBitmap(Common.bitmap);
     }
 

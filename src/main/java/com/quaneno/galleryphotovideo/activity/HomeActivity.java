@@ -278,11 +278,14 @@ public class HomeActivity extends AppCompatActivity implements AdsLoadUtils.Inte
             @Override
             public void onChanged(ArrayList<SingleData> data) {
                 // Every change restarts both tasks and, one second later, a new location extractor
-                // over SingleDataAsyncTask.uris.
+                // over SingleDataAsyncTask.uris in place of the last one.
                 allData = data;
                 new PhotoAsyncTask(PhotosFragment.onProgressUpdatePhoto).execute();
                 new FolderAsyncTask(HomeActivity.this, AlbumsFragment.onProgressUpdateFolder, sp).execute();
                 new Handler().postDelayed(() -> {
+                    if (imageLocationExtractor != null) {
+                        imageLocationExtractor.stop();
+                    }
                     imageLocationExtractor = new ImageLocationExtractor(HomeActivity.this, SingleDataAsyncTask.uris, locationListeners);
                     imageLocationExtractor.start();
                 }, 1000);
@@ -301,6 +304,12 @@ public class HomeActivity extends AppCompatActivity implements AdsLoadUtils.Inte
     }
 
     private void takePhoto() {
+        // The photo is saved into the folder that loadData makes, so without the storage
+        // permission it is asked for first.
+        if (path == null) {
+            callPermission();
+            return;
+        }
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
         if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
@@ -345,6 +354,9 @@ public class HomeActivity extends AppCompatActivity implements AdsLoadUtils.Inte
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(receiver);
+        if (imageLocationExtractor != null) {
+            imageLocationExtractor.stop();
+        }
     }
 
     private void resize() {
@@ -450,12 +462,14 @@ public class HomeActivity extends AppCompatActivity implements AdsLoadUtils.Inte
     public void onBackPressed() {
         // Either field is still null if permission was never granted or the one-second delay has
         // not passed. The catch lets back navigation go on in that case. cancel(false) lets a
-        // running background step finish.
-        try {
-            task.cancel( false );
-            imageLocationExtractor.stop();
-        }catch (Exception e){
-            e.printStackTrace();
+        // running background step finish. Closing an open album leaves both running.
+        if (tabClick != 1 || AlbumsFragment.recyclerViewItem.getVisibility() != View.VISIBLE) {
+            try {
+                task.cancel( false );
+                imageLocationExtractor.stop();
+            }catch (Exception e){
+                e.printStackTrace();
+            }
         }
         // On Albums, back first closes an open album and returns to the folder list. It leaves for
         // the exit screen only from the folder list.

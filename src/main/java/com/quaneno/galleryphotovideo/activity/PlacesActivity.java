@@ -81,14 +81,15 @@ public class PlacesActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns the first visible fragment in the manager's order, or null when none is visible.
+     * Returns the first fragment in the manager's order that is shown on screen, its frame
+     * included, or null when none is.
      */
     public Fragment getVisibleFragment() {
         FragmentManager fragmentManager = PlacesActivity.this.getSupportFragmentManager();
         List<Fragment> fragments = fragmentManager.getFragments();
         if (fragments != null) {
             for (Fragment fragment : fragments) {
-                if (fragment != null && fragment.isVisible())
+                if (fragment != null && fragment.isVisible() && fragment.getView().isShown())
                     return fragment;
             }
         }

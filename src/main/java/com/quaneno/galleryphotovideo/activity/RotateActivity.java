@@ -112,11 +112,15 @@ public class RotateActivity extends AppCompatActivity implements LoadCallback {
                                                     latLng.latitude,
                                                     latLng.longitude, 1);
                                         } catch (Exception e) {
-                                            throw new RuntimeException(e);
+                                            e.printStackTrace();
                                         }
-                                        String locality = addresses.get(0).getLocality();
-                                        String adminArea = addresses.get(0).getAdminArea();
-                                        String countryName = addresses.get(0).getCountryName();
+                                        // With no address found the place keeps no names.
+                                        String locality = null, adminArea = null, countryName = null;
+                                        if (addresses != null && !addresses.isEmpty()) {
+                                            locality = addresses.get(0).getLocality();
+                                            adminArea = addresses.get(0).getAdminArea();
+                                            countryName = addresses.get(0).getCountryName();
+                                        }
 
                                         PlaceData placeData = new PlaceData(new File(par, name).getAbsolutePath()
                                                 , latLng, StorageUtils.fileDate(new File(outputUri.getPath()).lastModified(), "dd MMMM yyyy h:mm a")

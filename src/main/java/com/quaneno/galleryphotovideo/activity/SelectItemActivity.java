@@ -248,9 +248,9 @@ public class SelectItemActivity extends AppCompatActivity implements SelectItemC
 
                 updateData();
 
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
-                    // On R and later the progress dialog closes after 2000 ms; below R it closes
-                    // at once.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !isFinishing()){
+                    // On R and later the progress dialog closes after 2000 ms; below R, or when
+                    // nothing is left and the screen is closing, it closes at once.
                     new Handler().postDelayed(() -> dialogProgress.dismiss(), 2000);
                 }else{
                     dialogProgress.dismiss();

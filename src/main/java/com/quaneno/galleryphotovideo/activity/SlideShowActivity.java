@@ -82,6 +82,13 @@ public class SlideShowActivity extends AppCompatActivity implements BaseSliderVi
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back on screen, the slides turn on their own again.
+        binding.slider.startAutoCycle();
+    }
+
+    @Override
     public void onSliderClick(BaseSliderView slider) {
         finish();
     }

@@ -48,7 +48,7 @@ import com.quaneno.galleryphotovideo.utils.StorageUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -62,7 +62,7 @@ public class ViewItemActivity extends AppCompatActivity implements AdsLoadUtils.
     ActivityViewItemBinding binding;
     AdsLoadUtils adsLoadUtils;
     List<Uri> uris = new ArrayList<>();
-    private Executor mQrCodeExecutor;
+    private ExecutorService mQrCodeExecutor;
     PopupWindow popupWindow;
     /**
      * Shared by reference with SlideShowActivity, and delete() removes items from it, so callers
@@ -447,6 +447,8 @@ public class ViewItemActivity extends AppCompatActivity implements AdsLoadUtils.
                     // Only the path is passed in. DecodeImageThread loads and decodes the file on
                     // the executor.
                     mQrCodeExecutor.execute(new DecodeImageThread(srr, mDecodeImageCallback));
+                    // Its thread ends once the decode is done; the next popup makes a new one.
+                    mQrCodeExecutor.shutdown();
                 }
             }
 

@@ -30,6 +30,11 @@ public class ViewVideoActivity extends AppCompatActivity implements AdsLoadUtils
      */
     public long current_pos = 0, total_duration = 0;
     AdsLoadUtils adsLoadUtils;
+    /**
+     * Runs the progress loop; isSeeking holds it off the seek bar while the user drags it.
+     */
+    final Handler handler = new Handler();
+    boolean isSeeking;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,7 +142,8 @@ public class ViewVideoActivity extends AppCompatActivity implements AdsLoadUtils
             binding.seekbar.setMax((int) total_duration);
         }
 
-        final Handler handler = new Handler();
+        // One loop at a time: a new prepare replaces the loop of the last one.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -145,10 +151,11 @@ public class ViewVideoActivity extends AppCompatActivity implements AdsLoadUtils
                     current_pos = binding.fullScreeVideo.getCurrentPosition();
                     //displaying the current progress of the video
                     binding.currentDuration.setText(StorageUtils.timeConversion(current_pos));
-                    //displays the current progress of the video
-                    binding.seekbar.setProgress((int) current_pos);
-                    // Reposts itself every 10 ms for as long as run() succeeds. Each prepare
-                    // starts another such loop.
+                    //displays the current progress of the video, unless the user is dragging it
+                    if (!isSeeking) {
+                        binding.seekbar.setProgress((int) current_pos);
+                    }
+                    // Reposts itself every 10 ms for as long as run() succeeds, until onDestroy.
                     handler.postDelayed(this, 10);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -160,6 +167,7 @@ public class ViewVideoActivity extends AppCompatActivity implements AdsLoadUtils
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
+                isSeeking = true;
             }
 
             @Override
@@ -169,6 +177,7 @@ public class ViewVideoActivity extends AppCompatActivity implements AdsLoadUtils
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Seeks only when the drag is released, not on every progress change.
+                isSeeking = false;
                 current_pos = seekBar.getProgress();
                 binding.fullScreeVideo.seekTo((int) current_pos);
             }
@@ -198,6 +207,12 @@ public class ViewVideoActivity extends AppCompatActivity implements AdsLoadUtils
         }
 
         AdsVariable.viewVideoFlag += 1;
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

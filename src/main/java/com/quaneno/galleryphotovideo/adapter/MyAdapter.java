@@ -15,7 +15,7 @@ public class MyAdapter extends FragmentPagerAdapter {
     private int numOfTabs;
 
     public MyAdapter(@NonNull FragmentManager fm, int numOfTabs) {
-        super(fm, numOfTabs);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.numOfTabs = numOfTabs;
     }
 

@@ -60,10 +60,9 @@ public class InformationDialog extends Dialog {
         // A missing file has length 0, so the size shown is that of zero bytes.
         binding.fileSize.setText(StorageUtils.folderSize(file.length()));
 
-        try {
-            // Opens a read-only descriptor through a file URI, and EXIF is parsed from that
-            // descriptor rather than from the path.
-            ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(Uri.fromFile(file), "r");
+        // Opens a read-only descriptor through a file URI, and EXIF is parsed from that descriptor
+        // rather than from the path. The descriptor is closed however the reading ends.
+        try (ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(Uri.fromFile(file), "r")) {
             FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
             ExifInterface exifInterface = new ExifInterface(fileDescriptor);
 
@@ -89,8 +88,6 @@ public class InformationDialog extends Dialog {
                 String address = addresses.get(0).getAddressLine(0);
                 binding.location.setText(address);
             }
-
-            parcelFileDescriptor.close();
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -99,6 +99,12 @@ public class AlbumsFragment extends Fragment implements OnProgressUpdateFolder, 
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getContext().unregisterReceiver(receiver);
+    }
+
+    @Override
     public void onTaskStart() {
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.recycleViewItem.setVisibility(View.GONE);
@@ -164,7 +170,7 @@ public class AlbumsFragment extends Fragment implements OnProgressUpdateFolder, 
         folderPosition = position;
         // The "Places" entry opens PlacesActivity instead of the item grid. While
         // Common.isPlaceInProgress is set, only a toast is shown.
-        if (arrayList.get(position).getName().equals("Places")) {
+        if (arrayList.get(position).isPlaces()) {
             if (Common.isPlaceInProgress) {
                 Toast.makeText(getContext(), "Please Wait", Toast.LENGTH_SHORT).show();
             } else {
@@ -268,9 +274,8 @@ public class AlbumsFragment extends Fragment implements OnProgressUpdateFolder, 
             // folder. For example, a tree path of DCIM/Camera appends "%3ADCIM%2FCamera", where
             // %3A is ':' and %2F is '/'.
             scheme = scheme.replace("/root/", "/document/");
-            // Only '/' is percent-encoded here; other characters in the path are appended as they
-            // are.
-            scheme += "%3A" + path.replace("/", "%2F");
+            // The whole path is percent-encoded, '/' and any reserved character in a folder name.
+            scheme += "%3A" + Uri.encode(path);
 
             uri = Uri.parse(scheme);
 
@@ -281,7 +286,12 @@ public class AlbumsFragment extends Fragment implements OnProgressUpdateFolder, 
             return;
         } else {
             if (parentFile.exists()) {
+                // A folder is deleted only once it is empty, so its files go first.
+                for (File child : parentFile.listFiles()) {
+                    child.delete();
+                }
                 parentFile.delete();
+                HomeActivity.task = new SingleDataAsyncTask(getActivity()).execute();
             }
         }
 
@@ -493,14 +503,16 @@ public class AlbumsFragment extends Fragment implements OnProgressUpdateFolder, 
                             if (x.isFile()) {
                                 if (Common.isImageFile(x.getUri().getPath())) {
                                     Log.d(TAG, "onActivityResult: " + x.getUri());
+                                    x.delete();
                                 } else if (Common.isVideoFile(x.getUri().getPath())) {
                                     Log.d(TAG, "onActivityResult: " + x.getUri());
+                                    x.delete();
                                 }
                             }
                         }
 
-                        // Once a tree is granted, the gallery data is reloaded and the task is
-                        // kept in HomeActivity.task.
+                        // Once the album's photos and videos are deleted, the gallery data is
+                        // reloaded and the task is kept in HomeActivity.task.
                         HomeActivity.task = new SingleDataAsyncTask(getActivity()).execute();
 
                     }

@@ -139,6 +139,12 @@ public class PhotosFragment extends Fragment implements OnProgressUpdatePhoto, C
         getContext().registerReceiver(receiver, filter);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getContext().unregisterReceiver(receiver);
+    }
+
 
     /**
      * clickx selects both the highlighted icon and the list. A value other than 1, 2 or 3 leaves
@@ -257,7 +263,6 @@ public class PhotosFragment extends Fragment implements OnProgressUpdatePhoto, C
 
         AdsVariable.viewVideoFlag = 0;
         AdsVariable.editImgFlag = 0;
-        AdsVariable.homeFlag = 0;
         Log.d(TAG, "onClickItemBefore: " + AdsVariable.homeFlag);
 
         if (AdsVariable.home_avoid_continue_ads_online.equalsIgnoreCase("0")) {

@@ -87,11 +87,16 @@ public class PlacesFragment extends Fragment implements
         getActivity().findViewById(R.id.ivSatellite).setOnClickListener(v -> {
             // commit writes synchronously, so the choice is stored before the map type changes.
             editor.putString("MapTYpe", "SATELLITE").commit();
-            mMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
+            // Before the map is ready only the choice is stored; onMapReady applies it.
+            if (mMap != null) {
+                mMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
+            }
         });
         getActivity().findViewById(R.id.ivNormal).setOnClickListener(v -> {
             editor.putString("MapTYpe", "NORMAL").commit();
-            mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
+            if (mMap != null) {
+                mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
+            }
         });
 
 

@@ -85,6 +85,7 @@ public class Common {
             while (cursor.moveToNext()) {
                 id = Long.parseLong(cursor.getString(cursor.getColumnIndex("_id")));
             }
+            cursor.close();
         }
 
         return id;
@@ -105,6 +106,7 @@ public class Common {
             while (cursor.moveToNext()) {
                 id = Long.parseLong(cursor.getString(cursor.getColumnIndex("_id")));
             }
+            cursor.close();
         }
 
         return id;
@@ -195,13 +197,14 @@ public class Common {
             String output = "";
 
             try {
-                Process process = (new ProcessBuilder(new String[0])).command("mount | grep /dev/block/vold").redirectErrorStream(true).start();
+                Process process = (new ProcessBuilder(new String[0])).command("sh", "-c", "mount | grep /dev/block/vold").redirectErrorStream(true).start();
                 process.waitFor();
                 InputStream is = process.getInputStream();
                 byte[] buffer = new byte[1024];
+                int count;
 
-                while (is.read(buffer) != -1) {
-                    output = output + new String(buffer);
+                while ((count = is.read(buffer)) != -1) {
+                    output = output + new String(buffer, 0, count);
                 }
 
                 is.close();
@@ -217,8 +220,11 @@ public class Common {
                     for (int lineIndex = 0; lineIndex < lineCount; ++lineIndex) {
                         String line = lines[lineIndex];
                         // Takes the third space-separated field of each mount line as the mount
-                        // point.
-                        results.add(line.split(" ")[2]);
+                        // point; a line with fewer fields has none.
+                        String[] fields = line.split(" ");
+                        if (fields.length > 2) {
+                            results.add(fields[2]);
+                        }
                     }
                 }
             }

@@ -29,9 +29,12 @@ import host.Device;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditImageActivityTest {
+    private org.robolectric.android.controller.ActivityController<EditImageActivity> screen;
+
     private EditImageActivity edit(File photo) {
-        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class,
-                new Intent(Support.app(), EditImageActivity.class).putExtra("PATH", photo.getAbsolutePath())).setup().get();
+        screen = Robolectric.buildActivity(EditImageActivity.class,
+                new Intent(Support.app(), EditImageActivity.class).putExtra("PATH", photo.getAbsolutePath())).setup();
+        EditImageActivity editor = screen.get();
         Support.settle();
         return editor;
     }
@@ -63,6 +66,9 @@ public class EditImageActivityTest {
         int after = shown(editor).getPixel(5, 5);
         assertNotEquals(before, after);
         assertTrue((after & 0xff) > (before & 0xff));
+        // Leaving the app and coming back keeps the adjustment.
+        screen.pause().stop().restart().start().resume();
+        assertEquals(after, shown(editor).getPixel(5, 5));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.quaneno.galleryphotovideo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -115,6 +116,21 @@ public class HomeActivityTest {
         assertEquals(2, AlbumsFragment.recyclerViewItem.getAdapter().getItemCount());
         home.onBackPressed();
         assertEquals(View.VISIBLE, folders.getVisibility());
+        // Home stays open, and so does its loading.
+        assertFalse(HomeActivity.task.isCancelled());
+    }
+
+    @Test
+    public void aClosedHomeLeavesNoPageListeningForBroadcasts() {
+        Device.setUp(Support.app());
+        HomeActivity.allData = new ArrayList<>();
+        org.robolectric.android.controller.ActivityController<HomeActivity> closed = Robolectric.buildActivity(HomeActivity.class).setup();
+        Support.settle();
+        closed.pause().stop().destroy();
+        for (String action : new String[]{"Back_Action", "Sort_By", "View_Type"}) {
+            Support.app().sendBroadcast(new Intent(action));
+            Support.settle();
+        }
     }
 
     @Test

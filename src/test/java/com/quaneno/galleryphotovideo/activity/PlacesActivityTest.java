@@ -3,6 +3,7 @@ package com.quaneno.galleryphotovideo.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -132,7 +133,10 @@ public class PlacesActivityTest {
     @Test
     public void travelsCountsThePlacesAndOpensACity() {
         PlacesActivity places = openPlaces();
+        // Back goes to the page on screen.
+        assertTrue(places.getVisibleFragment() instanceof com.quaneno.galleryphotovideo.fragment.PlacesFragment);
         places.findViewById(R.id.travels).performClick();
+        assertTrue(places.getVisibleFragment() instanceof com.quaneno.galleryphotovideo.fragment.TravelsFragment);
         Support.runUntil(() -> ((TextView) places.findViewById(R.id.cities)).length() > 0);
         Support.settle();
         assertTrue(((TextView) places.findViewById(R.id.kmCount)).getText().toString().matches("39\\d(\\.\\d+)? Km"));
@@ -196,5 +200,14 @@ public class PlacesActivityTest {
         assertEquals(3, Common.placesArrayList.size());
         assertEquals("Paris", Common.placesArrayList.get(2).getCity());
         assertFalse(Common.isPlaceInProgress);
+
+        // A place that the geocoder knows no address for is saved too, with no names.
+        rotate = Robolectric.buildActivity(RotateActivity.class, new Intent(intent).putExtra("Latitude", 0.0).putExtra("Longitude", 0.0)).setup().get();
+        Support.nextTap();
+        rotate.findViewById(R.id.save).performClick();
+        Support.settle();
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(rotate).getResultCode());
+        assertEquals(4, Common.placesArrayList.size());
+        assertNull(Common.placesArrayList.get(3).getCity());
     }
 }

@@ -110,6 +110,8 @@ public class SelectItemActivityTest {
         tap(selection.findViewById(R.id.delete));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete));
         Support.runUntil(selection::isFinishing);
+        // The progress dialog closes with the screen.
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(paris.exists());
         assertFalse(lyon.exists());
         Shadows.shadowOf(home).receiveResult(Shadows.shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());

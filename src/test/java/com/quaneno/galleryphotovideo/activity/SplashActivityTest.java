@@ -14,16 +14,24 @@ import com.quaneno.galleryphotovideo.R;
 import com.quaneno.galleryphotovideo.Support;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import host.ConfigServer;
 import host.Device;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     @After
     public void stopServer() {
         ConfigServer.stop();
@@ -56,6 +64,19 @@ public class SplashActivityTest {
         assertEquals("native-setting-unit", AdsVariable.native_imgList);
         assertEquals("native-setting-unit", cache().getString("native_setting", null));
         assertEquals("pub-0000000000000000", cache().getString("pubid", null));
+    }
+
+    @Test
+    public void anErrorStatusOrAnEntryWithNoValueStillOpensHome() throws Exception {
+        // No settings file in that folder: the server answers 404.
+        ConfigServer.start(Device.MEDIA);
+        assertEquals(HomeActivity.class.getName(), launchToNext().getComponent().getClassName());
+        ConfigServer.stop();
+        File served = folder.newFolder();
+        Files.writeString(served.toPath().resolve(Support.app().getPackageName() + "_V2.txt"), "ads_load$#banner_home#pubid$pub-1");
+        ConfigServer.start(served.toPath());
+        assertEquals(HomeActivity.class.getName(), launchToNext().getComponent().getClassName());
+        assertEquals("pub-1", AdsVariable.pubid);
     }
 
     @Test

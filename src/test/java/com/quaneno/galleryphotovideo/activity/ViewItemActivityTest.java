@@ -94,6 +94,17 @@ public class ViewItemActivityTest {
         assertEquals(2, ViewItemActivity.itemArrayList.size());
         assertEquals(2, HomeActivity.allData.size());
         assertEquals("1/2", title(viewer));
+        // Deleting the last item moves to the first one, which the buttons then act on.
+        ViewPager pager = viewer.findViewById(R.id.viewPager);
+        pager.setCurrentItem(1);
+        Support.frames(pager);
+        tap(viewer.findViewById(R.id.delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete));
+        assertFalse(paris.exists());
+        assertEquals(0, viewer.mPosition);
+        tap(viewer.findViewById(R.id.share));
+        Intent share = Support.next(viewer).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("qr.jpg"));
     }
 
     @Test
@@ -145,8 +156,9 @@ public class ViewItemActivityTest {
     @Test
     public void thePlayerShowsTheTotalTimeOfAVideo() throws Exception {
         File clip = Device.putMedia("clip.mp4", "Movies", "clip.mp4", System.currentTimeMillis());
-        ViewVideoActivity player = Robolectric.buildActivity(ViewVideoActivity.class,
-                new Intent(Support.app(), ViewVideoActivity.class).putExtra("SavePath", clip.getAbsolutePath())).setup().get();
+        org.robolectric.android.controller.ActivityController<ViewVideoActivity> screen = Robolectric.buildActivity(ViewVideoActivity.class,
+                new Intent(Support.app(), ViewVideoActivity.class).putExtra("SavePath", clip.getAbsolutePath())).setup();
+        ViewVideoActivity player = screen.get();
         android.widget.VideoView video = player.findViewById(R.id.fullScreeVideo);
         org.robolectric.shadows.ShadowVideoView device = Shadows.shadowOf(video);
         device.setDuration(2000);
@@ -159,6 +171,23 @@ public class ViewItemActivityTest {
         assertTrue(video.isPlaying());
         tap(player.findViewById(R.id.pause));
         assertFalse(video.isPlaying());
+
+        // A drag holds the bar where the finger is, and the release seeks there.
+        android.widget.SeekBar bar = player.findViewById(R.id.seekbar);
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * 0.75f;
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, x, bar.getHeight() / 2f, 0));
+        Support.settle();
+        assertEquals(1500, bar.getProgress(), 50);
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 200, android.view.MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        assertEquals(1500, video.getCurrentPosition(), 50);
+
+        // Once the screen is gone, its progress loop stops.
+        screen.pause().stop().destroy();
+        TextView current = player.findViewById(R.id.current_duration);
+        current.setText("");
+        Support.settle();
+        assertEquals("", current.getText().toString());
     }
 
     @Test
