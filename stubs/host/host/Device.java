@@ -1,8 +1,9 @@
 /*
  * Stand-in for the parts of a device that the host lacks: the sample photos and videos of
- * stubs/media in shared storage, the MediaStore provider over them, the storage permissions that a
- * user grants, and a camera app. The shared storage lies where a device has it, /storage/emulated/0,
- * as the primary storage volume; each new device (each test) starts with it empty.
+ * stubs/media in shared storage, the MediaStore and documents providers over them, the storage
+ * permissions that a user grants, and a camera app. The shared storage lies where a device has it,
+ * /storage/emulated/0, as the primary storage volume; each new device (each test) starts with it
+ * empty.
  */
 package host;
 
@@ -61,13 +62,14 @@ public final class Device {
         return STORAGE;
     }
 
-    /** Registers the storage volume, the MediaStore stand-in and the camera app, and grants the storage permissions. */
+    /** Registers the storage volume, the MediaStore and documents stand-ins and the camera app, and grants the storage permissions. */
     public static void setUp(Application app) {
         StorageVolume primary = new StorageVolumeBuilder("primary", storage(), "Internal shared storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
                 .setIsPrimary(true).setIsEmulated(true).build();
         Shadows.shadowOf(app.getSystemService(StorageManager.class)).resetStorageVolumeList();
         Shadows.shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(primary);
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(StorageDocuments.class, StorageDocuments.AUTHORITY);
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.ACCESS_MEDIA_LOCATION);
         ResolveInfo camera = new ResolveInfo();

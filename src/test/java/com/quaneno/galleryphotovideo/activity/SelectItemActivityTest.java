@@ -131,7 +131,7 @@ public class SelectItemActivityTest {
     }
 
     @Test
-    public void deletingAnAlbumOpensTheTreePickerAtItsFolder() {
+    public void deletingAnAlbumOpensTheTreePickerAtItsFolderAndDeletesItsItems() {
         // The Places row has no folder to delete, so no "more" button.
         assertEquals(View.GONE, AlbumsFragment.recyclerViewFolder.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.more_grid).getVisibility());
         Support.assertShown(AlbumsFragment.recyclerViewFolder.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.more_grid));
@@ -141,5 +141,11 @@ public class SelectItemActivityTest {
         Intent picker = Shadows.shadowOf(home).getNextStartedActivityForResult().intent;
         Uri initial = picker.getParcelableExtra("android.provider.extra.INITIAL_URI");
         assertTrue(initial.toString(), initial.toString().endsWith("%3ADCIM%2FCamera"));
+        // The user grants the folder: its photos are deleted and the albums reload.
+        Shadows.shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(host.StorageDocuments.tree("DCIM/Camera")));
+        Support.runUntil(() -> HomeActivity.task.getStatus() == android.os.AsyncTask.Status.FINISHED && albumNames().size() == 2);
+        assertFalse(paris.exists());
+        assertFalse(lyon.exists());
+        assertEquals(List.of("Places", "Trips"), albumNames());
     }
 }
