@@ -48,7 +48,7 @@ public class EditImageActivity extends AppCompatActivity implements FilterListAd
     PhotoEditor mPhotoEditor;
     FilterListAdapter filterListAdapter;
     Bitmap mainBitmap;
-    Paint paint1,paint2,paint3,paint4;
+    Paint brightnessPaint,saturationPaint,contrastPaint;
     float brightness = 0,contrast;
     String path;
     AdsLoadUtils adsLoadUtils;
@@ -231,7 +231,7 @@ public class EditImageActivity extends AppCompatActivity implements FilterListAd
         binding.saturationSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                Common.bitmap = setSharpen(mainBitmap);
+                Common.bitmap = setSaturation(mainBitmap);
                 binding.photoEditorView.getSource().setImageBitmap(Common.bitmap);
             }
 
@@ -320,8 +320,7 @@ public class EditImageActivity extends AppCompatActivity implements FilterListAd
     public Bitmap setBrightness(Bitmap source) {
         // The midpoint 50 is neutral. Progress 70 adds 20 and progress 30 subtracts 20 from each
         // of R, G and B on the 0 to 255 scale. Alpha is left untouched.
-        int progress = binding.brightnessSeekbar.getProgress() - 50;
-        float b = progress;
+        float b = binding.brightnessSeekbar.getProgress() - 50;
         ColorMatrix cm = new ColorMatrix(new float[]{
                 1, 0, 0, 0, b,
                 0, 1, 0, 0, b,
@@ -329,24 +328,24 @@ public class EditImageActivity extends AppCompatActivity implements FilterListAd
                 0, 0, 0, 1, 0});
         Bitmap bm = Bitmap.createBitmap(source.getWidth(), source.getHeight(), source.getConfig());
         Canvas canvas = new Canvas(bm);
-        paint1 = new Paint();
-        paint1.setColorFilter(new ColorMatrixColorFilter(cm));
-        canvas.drawBitmap(source, 0, 0, paint1);
+        brightnessPaint = new Paint();
+        brightnessPaint.setColorFilter(new ColorMatrixColorFilter(cm));
+        canvas.drawBitmap(source, 0, 0, brightnessPaint);
         return bm;
     }
 
-    private Bitmap setSharpen(Bitmap b) {
+    private Bitmap setSaturation(Bitmap b) {
         // Progress 256 gives 1.0 (unchanged colour), 0 gives greyscale, and 128 gives 0.5. This
         // method always produces ARGB_8888, whereas the other two keep the source config.
         float saturationValue = binding.saturationSeekbar.getProgress() / 256.0f;
         Bitmap destination = Bitmap.createBitmap(b.getWidth(), b.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(destination);
-        paint3 = new Paint();
+        saturationPaint = new Paint();
         ColorMatrix colorMatrix = new ColorMatrix();
         colorMatrix.setSaturation(saturationValue);
         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(colorMatrix);
-        paint3.setColorFilter(filter);
-        canvas.drawBitmap(b, 0, 0, paint3);
+        saturationPaint.setColorFilter(filter);
+        canvas.drawBitmap(b, 0, 0, saturationPaint);
         return destination;
     }
 
@@ -364,9 +363,9 @@ public class EditImageActivity extends AppCompatActivity implements FilterListAd
 
         Bitmap ret = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(), bmp.getConfig());
         Canvas canvas = new Canvas(ret);
-        paint4 = new Paint();
-        paint4.setColorFilter(new ColorMatrixColorFilter(cmContrast));
-        canvas.drawBitmap(bmp, 0, 0, paint4);
+        contrastPaint = new Paint();
+        contrastPaint.setColorFilter(new ColorMatrixColorFilter(cmContrast));
+        canvas.drawBitmap(bmp, 0, 0, contrastPaint);
         return ret;
     }
 
