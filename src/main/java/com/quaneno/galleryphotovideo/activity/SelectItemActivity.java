@@ -296,7 +296,7 @@ public class SelectItemActivity extends AppCompatActivity implements SelectItemC
             if (!file.exists()) {
                 // Must come before arrayList.remove(i), since it reads the path from
                 // arrayList.get(i).
-                HomeActivity.allData.remove(removeDeleteItem(arrayList.get(i).getPath()));
+                HomeActivity.allData.remove(indexInAllData(arrayList.get(i).getPath()));
                 arrayList.remove(i);
                 i--;
             }
@@ -313,7 +313,7 @@ public class SelectItemActivity extends AppCompatActivity implements SelectItemC
      * Returns the index of the first allData entry with this path, or allData.size() when none
      * matches.
      */
-    public int removeDeleteItem(String path) {
+    public int indexInAllData(String path) {
         int k = 0;
         for (SingleData image : HomeActivity.allData) {
             if (image.getPath().equals(path)) {

@@ -127,9 +127,9 @@ public class ViewItemActivity extends AppCompatActivity implements AdsLoadUtils.
         binding.share.setOnClickListener(view -> {
             // Every guarded button shares Resizer.lastClickTime. A second tap within 1000 ms is
             // ignored, even on a different button.
-            long lastClickTime = SystemClock.elapsedRealtime();
-            if (lastClickTime - Resizer.lastClickTime > 1000) {
-                Resizer.lastClickTime = lastClickTime;
+            long clickTime = SystemClock.elapsedRealtime();
+            if (clickTime - Resizer.lastClickTime > 1000) {
+                Resizer.lastClickTime = clickTime;
                 StorageUtils.shareAllFile(ViewItemActivity.this, new File(itemArrayList.get(mPosition).getPath()));
             }
         });
@@ -142,36 +142,36 @@ public class ViewItemActivity extends AppCompatActivity implements AdsLoadUtils.
             // Reset before the debounce check, so it changes even when the tap is ignored.
             AdsVariable.homeFlag = 0;
 
-            long lastClickTime = SystemClock.elapsedRealtime();
-            if (lastClickTime - Resizer.lastClickTime > 1000) {
-                Resizer.lastClickTime = lastClickTime;
-                Intent intent2 = new Intent(ViewItemActivity.this, EditImageActivity.class);
-                intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                intent2.putExtra("PATH",itemArrayList.get(mPosition).getPath());
-                startActivity(intent2);
+            long clickTime = SystemClock.elapsedRealtime();
+            if (clickTime - Resizer.lastClickTime > 1000) {
+                Resizer.lastClickTime = clickTime;
+                Intent intent = new Intent(ViewItemActivity.this, EditImageActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                intent.putExtra("PATH",itemArrayList.get(mPosition).getPath());
+                startActivity(intent);
             }
         });
 
         binding.info.setOnClickListener(view -> {
-            long lastClickTime = SystemClock.elapsedRealtime();
-            if (lastClickTime - Resizer.lastClickTime > 1000) {
-                Resizer.lastClickTime = lastClickTime;
+            long clickTime = SystemClock.elapsedRealtime();
+            if (clickTime - Resizer.lastClickTime > 1000) {
+                Resizer.lastClickTime = clickTime;
                 new InformationDialog(ViewItemActivity.this, itemArrayList.get(mPosition).getPath()).show();
             }
         });
 
         binding.shareTwo.setOnClickListener(view -> {
-            long lastClickTime = SystemClock.elapsedRealtime();
-            if (lastClickTime - Resizer.lastClickTime > 1000) {
-                Resizer.lastClickTime = lastClickTime;
+            long clickTime = SystemClock.elapsedRealtime();
+            if (clickTime - Resizer.lastClickTime > 1000) {
+                Resizer.lastClickTime = clickTime;
                 StorageUtils.shareAllFile(ViewItemActivity.this, new File(itemArrayList.get(mPosition).getPath()));
             }
         });
 
         binding.back.setOnClickListener(view -> {
-            long lastClickTime = SystemClock.elapsedRealtime();
-            if (lastClickTime - Resizer.lastClickTime > 1000) {
-                Resizer.lastClickTime = lastClickTime;
+            long clickTime = SystemClock.elapsedRealtime();
+            if (clickTime - Resizer.lastClickTime > 1000) {
+                Resizer.lastClickTime = clickTime;
                 onBackPressed();
             }
         });
@@ -179,9 +179,9 @@ public class ViewItemActivity extends AppCompatActivity implements AdsLoadUtils.
 
         binding.ss.setOnClickListener(view -> {
             AdsVariable.homeFlag = 0;
-            long lastClickTime = SystemClock.elapsedRealtime();
-            if (lastClickTime - Resizer.lastClickTime > 1000) {
-                Resizer.lastClickTime = lastClickTime;
+            long clickTime = SystemClock.elapsedRealtime();
+            if (clickTime - Resizer.lastClickTime > 1000) {
+                Resizer.lastClickTime = clickTime;
                 // Hands over the same list object, not a copy.
                 SlideShowActivity.slideShowArrayList = itemArrayList;
                 startActivity(new Intent(ViewItemActivity.this, SlideShowActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("Position", mPosition));
@@ -189,9 +189,9 @@ public class ViewItemActivity extends AppCompatActivity implements AdsLoadUtils.
         });
 
         binding.more.setOnClickListener(view -> {
-            long lastClickTime = SystemClock.elapsedRealtime();
-            if (lastClickTime - Resizer.lastClickTime > 1000) {
-                Resizer.lastClickTime = lastClickTime;
+            long clickTime = SystemClock.elapsedRealtime();
+            if (clickTime - Resizer.lastClickTime > 1000) {
+                Resizer.lastClickTime = clickTime;
 
                 openPopup();
             }
@@ -200,9 +200,9 @@ public class ViewItemActivity extends AppCompatActivity implements AdsLoadUtils.
         binding.isVideo.setOnClickListener(view -> {
             AdsVariable.homeFlag = 0;
 
-            long lastClickTime = SystemClock.elapsedRealtime();
-            if (lastClickTime - Resizer.lastClickTime > 1000) {
-                Resizer.lastClickTime = lastClickTime;
+            long clickTime = SystemClock.elapsedRealtime();
+            if (clickTime - Resizer.lastClickTime > 1000) {
+                Resizer.lastClickTime = clickTime;
                 Intent intent = new Intent(ViewItemActivity.this, ViewVideoActivity.class);
                 intent.putExtra("SavePath",itemArrayList.get(mPosition).getPath());
                 startActivity(intent);
@@ -226,9 +226,9 @@ public class ViewItemActivity extends AppCompatActivity implements AdsLoadUtils.
 
         binding.delete.setOnClickListener(view -> {
 
-            long lastClickTime = SystemClock.elapsedRealtime();
-            if (lastClickTime - Resizer.lastClickTime > 1000) {
-                Resizer.lastClickTime = lastClickTime;
+            long clickTime = SystemClock.elapsedRealtime();
+            if (clickTime - Resizer.lastClickTime > 1000) {
+                Resizer.lastClickTime = clickTime;
 
                 File file = new File(itemArrayList.get(mPosition).getPath());
                 if (file.exists()) {
@@ -300,8 +300,8 @@ public class ViewItemActivity extends AppCompatActivity implements AdsLoadUtils.
     public void delete() {
         Common.removeDeletedPlaces();
         if (mPosition-1 == itemArrayList.size()) {
-            // removeDeleteItem gives an index into allData, found by matching the path.
-            HomeActivity.allData.remove(removeDeleteItem(itemArrayList.get(mPosition).getPath()));
+            // indexInAllData gives an index into allData, found by matching the path.
+            HomeActivity.allData.remove(indexInAllData(itemArrayList.get(mPosition).getPath()));
             itemArrayList.remove(mPosition);
             HomeActivity.singleViewModel.setSingleDataMutableLiveData(HomeActivity.allData);
             if (itemArrayList.isEmpty()) {
@@ -312,7 +312,7 @@ public class ViewItemActivity extends AppCompatActivity implements AdsLoadUtils.
                 binding.viewPager.setCurrentItem(0);
             }
         } else {
-            HomeActivity.allData.remove(removeDeleteItem(itemArrayList.get(mPosition).getPath()));
+            HomeActivity.allData.remove(indexInAllData(itemArrayList.get(mPosition).getPath()));
             itemArrayList.remove(mPosition);
             HomeActivity.singleViewModel.setSingleDataMutableLiveData(HomeActivity.allData);
             // After removal, the same index now holds the next item.
@@ -361,10 +361,10 @@ public class ViewItemActivity extends AppCompatActivity implements AdsLoadUtils.
      * Returns the index of the first path match in allData. With no match it returns
      * allData.size().
      */
-    public int removeDeleteItem(String name) {
+    public int indexInAllData(String path) {
         int counter = 0;
-        for (SingleData i : HomeActivity.allData) {
-            if (i.getPath().equals(name)) {
+        for (SingleData data : HomeActivity.allData) {
+            if (data.getPath().equals(path)) {
                 return counter;
             }
             counter++;
@@ -383,9 +383,9 @@ public class ViewItemActivity extends AppCompatActivity implements AdsLoadUtils.
                 = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View customView = layoutInflater.inflate(R.layout.view_item_popup_menu_layout, null);
 
-        ConstraintLayout imMainLl = customView.findViewById(R.id.mainLl);
-        ImageView imVDelete = customView.findViewById(R.id.set_as);
-        ImageView imVInfo = customView.findViewById(R.id.print);
+        ConstraintLayout mainLayout = customView.findViewById(R.id.mainLl);
+        ImageView setAs = customView.findViewById(R.id.set_as);
+        ImageView print = customView.findViewById(R.id.print);
         ImageView scanQrCode = customView.findViewById(R.id.scan_qr_code);
 
         popupWindow = new PopupWindow(customView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -397,14 +397,14 @@ public class ViewItemActivity extends AppCompatActivity implements AdsLoadUtils.
         popupWindow.showAsDropDown(binding.data, 10, 10);
 
 
-        Resizer.setSize(imMainLl, 439, 318, true);
-        Resizer.setSize(imVDelete, 439, 88, true);
-        Resizer.setSize(imVInfo, 439, 88, true);
+        Resizer.setSize(mainLayout, 439, 318, true);
+        Resizer.setSize(setAs, 439, 88, true);
+        Resizer.setSize(print, 439, 88, true);
         Resizer.setSize(scanQrCode, 439, 88, true);
 
-        Resizer.setMargin(imMainLl, 10, 10, 10, 10);
+        Resizer.setMargin(mainLayout, 10, 10, 10, 10);
 
-        imVDelete.setOnClickListener(view1 -> {
+        setAs.setOnClickListener(view1 -> {
             popupWindow.dismiss();
             popupWindow = null;
             if (AdsVariable.isappopen_show.equalsIgnoreCase("1")) {
@@ -413,14 +413,14 @@ public class ViewItemActivity extends AppCompatActivity implements AdsLoadUtils.
                 AdsVariable.needToShow = true;
             }
 
-            long lastClickTime = SystemClock.elapsedRealtime();
-            if (lastClickTime - Resizer.lastClickTime > 1000) {
-                Resizer.lastClickTime = lastClickTime;
+            long clickTime = SystemClock.elapsedRealtime();
+            if (clickTime - Resizer.lastClickTime > 1000) {
+                Resizer.lastClickTime = clickTime;
                 startActivity(StorageUtils.setAsOption(ViewItemActivity.this, new File(itemArrayList.get(mPosition).getPath())));
             }
         });
 
-        imVInfo.setOnClickListener(view1 -> {
+        print.setOnClickListener(view1 -> {
             popupWindow.dismiss();
             popupWindow = null;
 
@@ -440,13 +440,13 @@ public class ViewItemActivity extends AppCompatActivity implements AdsLoadUtils.
             popupWindow.dismiss();
             popupWindow = null;
 
-            String srr = itemArrayList.get(mPosition).getPath();
-            Log.d("TAG", "onActivityResult: " + srr);
-            if (srr != null && !TextUtils.isEmpty(srr)) {
+            String path = itemArrayList.get(mPosition).getPath();
+            Log.d("TAG", "onActivityResult: " + path);
+            if (path != null && !TextUtils.isEmpty(path)) {
                 if (mQrCodeExecutor != null) {
                     // Only the path is passed in. DecodeImageThread loads and decodes the file on
                     // the executor.
-                    mQrCodeExecutor.execute(new DecodeImageThread(srr, mDecodeImageCallback));
+                    mQrCodeExecutor.execute(new DecodeImageThread(path, mDecodeImageCallback));
                     // Its thread ends once the decode is done; the next popup makes a new one.
                     mQrCodeExecutor.shutdown();
                 }

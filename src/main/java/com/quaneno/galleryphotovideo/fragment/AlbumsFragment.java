@@ -331,7 +331,7 @@ public class AlbumsFragment extends Fragment implements OnProgressUpdateFolder, 
                             if (!new File(arrayListItem.get(i).getPath()).exists()) {
                                 // The path must be read before arrayListItem.remove(i), because
                                 // that call shifts the next item into slot i.
-                                HomeActivity.allData.remove(removeDeleteItem(arrayListItem.get(i).getPath()));
+                                HomeActivity.allData.remove(indexInAllData(arrayListItem.get(i).getPath()));
                                 arrayListItem.remove(i);
                                 i--;
                             }
@@ -362,7 +362,7 @@ public class AlbumsFragment extends Fragment implements OnProgressUpdateFolder, 
      * Returns the index of the first allData entry with an equal path. If none match, it returns
      * allData.size().
      */
-    public int removeDeleteItem(String path) {
+    public int indexInAllData(String path) {
         int i = 0;
         for (SingleData data : HomeActivity.allData) {
             if (data.getPath().equals(path)) {
