@@ -276,12 +276,12 @@ public class AdsLoadUtils {
 
     /**
      * Shows an interstitial before moving on, then hands control to interstitial.nextActivity with
-     * Pos, check and image_pos unchanged. Each branch reaches nextActivity, either at once or from
-     * an ad callback. Requires a non-null Interstitial, so the object must come from a constructor
-     * that takes one.
+     * requestCode, position and folderPosition unchanged. Each branch reaches nextActivity, either
+     * at once or from an ad callback. Requires a non-null Interstitial, so the object must come
+     * from a constructor that takes one.
      */
-    public void callADSForOnlyStartActvivity(final int Pos, String id, Activity activity,
-                                             int check, int image_pos) {
+    public void callADSForOnlyStartActvivity(final int requestCode, String id, Activity activity,
+                                             int position, int folderPosition) {
 
         try {
 
@@ -302,9 +302,9 @@ public class AdsLoadUtils {
                         // The count rises only when an ad is dismissed. An ad that fails to show
                         // does not use up the cap.
                         AdsVariable.ads_CountLeft = AdsVariable.ads_CountLeft + 1;
-                        interstitial.nextActivity(Pos, check, image_pos);
+                        interstitial.nextActivity(requestCode, position, folderPosition);
                         if (interstitialChangeFlag != null)
-                            interstitialChangeFlag.changeFlagAfterDismiss(Pos);
+                            interstitialChangeFlag.changeFlagAfterDismiss(requestCode);
                     }
 
                     @Override
@@ -313,7 +313,7 @@ public class AdsLoadUtils {
                         AdsVariable.needToShow = false;
 
                         AdsUtils.loadInterstitial(activity);
-                        interstitial.nextActivity(Pos, check, image_pos);
+                        interstitial.nextActivity(requestCode, position, folderPosition);
                     }
 
                     @Override
@@ -337,7 +337,7 @@ public class AdsLoadUtils {
                     } else {
                         // No ad is shown, so none is pending.
                         AdsVariable.needToShow = false;
-                        interstitial.nextActivity(Pos, check, image_pos);
+                        interstitial.nextActivity(requestCode, position, folderPosition);
                     }
                 } else {
                     // time gap has passed, start a new counting window
@@ -383,9 +383,9 @@ public class AdsLoadUtils {
 
                                     AdsUtils.loadInterstitial(activity);
                                     AdsVariable.ads_CountLeft = AdsVariable.ads_CountLeft + 1;
-                                    interstitial.nextActivity(Pos, check, image_pos);
+                                    interstitial.nextActivity(requestCode, position, folderPosition);
                                     if (interstitialChangeFlag != null)
-                                        interstitialChangeFlag.changeFlagAfterDismiss(Pos);
+                                        interstitialChangeFlag.changeFlagAfterDismiss(requestCode);
 
                                 }
 
@@ -395,7 +395,7 @@ public class AdsLoadUtils {
                                     AdsVariable.needToShow = false;
 
                                     AdsUtils.loadInterstitial(activity);
-                                    interstitial.nextActivity(Pos, check, image_pos);
+                                    interstitial.nextActivity(requestCode, position, folderPosition);
                                 }
 
                                 @Override
@@ -411,7 +411,7 @@ public class AdsLoadUtils {
                                     interstitialAd.show(activity);
                                 } else {
                                     AdsVariable.needToShow = false;
-                                    interstitial.nextActivity(Pos, check, image_pos);
+                                    interstitial.nextActivity(requestCode, position, folderPosition);
                                 }
                             } else {
                                 // time gap has passed, start a new counting window
@@ -440,14 +440,14 @@ public class AdsLoadUtils {
                             }
 
                             AdsUtils.loadInterstitial(activity);
-                            interstitial.nextActivity(Pos, check, image_pos);
+                            interstitial.nextActivity(requestCode, position, folderPosition);
                         }
                     });
 
 
                 } else {
                     AdsUtils.loadInterstitial(activity);
-                    interstitial.nextActivity(Pos, check, image_pos);
+                    interstitial.nextActivity(requestCode, position, folderPosition);
                 }
             }
 
@@ -455,8 +455,8 @@ public class AdsLoadUtils {
             // Any exception still sends the user on and still triggers a reload, so a failure in
             // the ads code cannot leave navigation stuck.
             AdsUtils.loadInterstitial(activity);
-            interstitial.nextActivity(Pos,
-                    check, image_pos);
+            interstitial.nextActivity(requestCode,
+                    position, folderPosition);
         }
     }
 
@@ -465,8 +465,8 @@ public class AdsLoadUtils {
      * Same flow as callADSForOnlyStartActvivity. The on-demand load here is gated by ads_load_all
      * instead of ads_load, and exceptions are logged.
      */
-    public void callAdsForAllActivity(final int Pos, String id, Activity activity,
-                                      int check, int image_pos) {
+    public void callAdsForAllActivity(final int requestCode, String id, Activity activity,
+                                      int position, int folderPosition) {
         Log.d("TAG", "callAdsForAllActivity: " + id);
         try {
             if (AdsUtils.interstitialAd != null && !id.equalsIgnoreCase("11")) {
@@ -477,9 +477,9 @@ public class AdsLoadUtils {
                         AdsVariable.needToShow = false;
                         AdsVariable.ads_CountLeft = AdsVariable.ads_CountLeft + 1;
                         AdsUtils.loadInterstitial(activity);
-                        interstitial.nextActivity(Pos, check, image_pos);
+                        interstitial.nextActivity(requestCode, position, folderPosition);
                         if (interstitialChangeFlag != null)
-                            interstitialChangeFlag.changeFlagAfterDismiss(Pos);
+                            interstitialChangeFlag.changeFlagAfterDismiss(requestCode);
                     }
 
                     @Override
@@ -488,7 +488,7 @@ public class AdsLoadUtils {
                         AdsVariable.needToShow = false;
 
                         AdsUtils.loadInterstitial(activity);
-                        interstitial.nextActivity(Pos, check, image_pos);
+                        interstitial.nextActivity(requestCode, position, folderPosition);
                     }
 
                     @Override
@@ -503,7 +503,7 @@ public class AdsLoadUtils {
                     } else {
                         // No ad is shown, so none is pending.
                         AdsVariable.needToShow = false;
-                        interstitial.nextActivity(Pos, check, image_pos);
+                        interstitial.nextActivity(requestCode, position, folderPosition);
                     }
                 } else {
                     // time gap has passed, start a new counting window
@@ -539,9 +539,9 @@ public class AdsLoadUtils {
                                     AdsVariable.needToShow = false;
                                     AdsVariable.ads_CountLeft = AdsVariable.ads_CountLeft + 1;
                                     AdsUtils.loadInterstitial(activity);
-                                    interstitial.nextActivity(Pos, check, image_pos);
+                                    interstitial.nextActivity(requestCode, position, folderPosition);
                                     if (interstitialChangeFlag != null)
-                                        interstitialChangeFlag.changeFlagAfterDismiss(Pos);
+                                        interstitialChangeFlag.changeFlagAfterDismiss(requestCode);
 
                                 }
 
@@ -549,7 +549,7 @@ public class AdsLoadUtils {
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     AdsVariable.needToShow = false;
                                     AdsUtils.loadInterstitial(activity);
-                                    interstitial.nextActivity(Pos, check, image_pos);
+                                    interstitial.nextActivity(requestCode, position, folderPosition);
 
                                 }
 
@@ -565,7 +565,7 @@ public class AdsLoadUtils {
                                     interstitialAd.show(activity);
                                 } else {
                                     AdsVariable.needToShow = false;
-                                    interstitial.nextActivity(Pos, check, image_pos);
+                                    interstitial.nextActivity(requestCode, position, folderPosition);
                                 }
                             } else {
                                 // time gap has passed, start a new counting window
@@ -589,31 +589,31 @@ public class AdsLoadUtils {
                                 progressdialog.dismiss();
                             }
                             AdsUtils.loadInterstitial(activity);
-                            interstitial.nextActivity(Pos, check, image_pos);
+                            interstitial.nextActivity(requestCode, position, folderPosition);
                         }
                     });
 
 
                 } else {
                     AdsUtils.loadInterstitial(activity);
-                    interstitial.nextActivity(Pos, check, image_pos);
+                    interstitial.nextActivity(requestCode, position, folderPosition);
                 }
             }
 
         } catch (Exception e) {
             Log.e("TAG", "callAdsForAllActivity: " + e.getMessage());
             AdsUtils.loadInterstitial(activity);
-            interstitial.nextActivity(Pos, check, image_pos);
+            interstitial.nextActivity(requestCode, position, folderPosition);
         }
     }
 
 
     /**
-     * Called exactly where the user would have gone without an ad. Pos, check and image_pos are
-     * passed through untouched.
+     * Called exactly where the user would have gone without an ad. requestCode, position and
+     * folderPosition are passed through untouched.
      */
     public interface Interstitial {
-        void nextActivity(int Pos, int check, int image_pos);
+        void nextActivity(int requestCode, int position, int folderPosition);
     }
 
     public interface NativeAds {
@@ -630,7 +630,7 @@ public class AdsLoadUtils {
      * skipped by the cap.
      */
     public interface InterstitialChangeFlag {
-        void changeFlagAfterDismiss(int position);
+        void changeFlagAfterDismiss(int requestCode);
     }
 
 

@@ -384,7 +384,7 @@ public class AdsSplaceUtils implements AdsLoadUtils.Interstitial, AdsLoadUtils.I
      * Parameters are ignored. Whatever the ad result, the splash proceeds.
      */
     @Override
-    public void nextActivity(int remainingTime, int requestCode, int type) {
+    public void nextActivity(int requestCode, int position, int folderPosition) {
         nextProcess.nextActivity();
     }
 
@@ -532,7 +532,7 @@ public class AdsSplaceUtils implements AdsLoadUtils.Interstitial, AdsLoadUtils.I
      * Intentionally empty; the splash needs no flag change after an ad is dismissed.
      */
     @Override
-    public void changeFlagAfterDismiss(int flag) {
+    public void changeFlagAfterDismiss(int requestCode) {
 
     }
 

@@ -136,7 +136,7 @@ public class ClusterGroupActivity extends AppCompatActivity implements FolderIte
 
     // requestCode 0 opens the clicked item, 1 closes this screen
     @Override
-    public void nextActivity(int requestCode, int position, int function) {
+    public void nextActivity(int requestCode, int position, int folderPosition) {
         switch (requestCode) {
             case 0:
                 // SINGLE_TOP reuses the viewer if it is already on top instead of stacking a

@@ -476,10 +476,10 @@ public class EditImageActivity extends AppCompatActivity implements FilterListAd
     }
 
     @Override
-    public void nextActivity(int val, int position, int adsError) {
-        // val 0 opens crop and rotate and val 1 closes this screen. These are the values the two
-        // buttons pass when no ad is shown. position and adsError are not used here.
-        switch (val) {
+    public void nextActivity(int requestCode, int position, int folderPosition) {
+        // requestCode 0 opens crop and rotate and 1 closes this screen. These are the values the
+        // two buttons pass when no ad is shown. position and folderPosition are not used here.
+        switch (requestCode) {
             case 0:
                 Intent intent = new Intent(this, CropAndRotateActivity.class);
                 // SINGLE_TOP reuses the crop activity if it is already on top instead of stacking

@@ -488,7 +488,7 @@ public class HomeActivity extends AppCompatActivity implements AdsLoadUtils.Inte
     }
 
     @Override
-    public void nextActivity(int placeAndBirthDay, int loadAdsVal, int clusterGroupOcc) {
+    public void nextActivity(int requestCode, int position, int folderPosition) {
         startActivity(new Intent(this, PlacesActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 }

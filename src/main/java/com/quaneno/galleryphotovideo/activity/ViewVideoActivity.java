@@ -216,7 +216,7 @@ public class ViewVideoActivity extends AppCompatActivity implements AdsLoadUtils
     }
 
     @Override
-    public void nextActivity(int type1, int type2, int type3) {
+    public void nextActivity(int requestCode, int position, int folderPosition) {
         finish();
     }
 }

@@ -183,8 +183,8 @@ public class AlbumsFragment extends Fragment implements OnProgressUpdateFolder, 
                 // Counting 0, 1, 2 gives ad, direct, ad. When home_avoid_continue_ads_online is
                 // "0", the flag is reset first, so every click takes the ad path.
                 if (AdsVariable.homeFlag % 2 == 0) {
-                    // The from/position arguments match the direct nextActivity(1, 0, 0) call in
-                    // the else branch.
+                    // The requestCode/position arguments match the direct nextActivity(1, 0, 0)
+                    // call in the else branch.
                     adsLoadUtils.callAdsForAllActivity(1, AdsVariable.fullscreen_home, getActivity(), 0, 0);
                 } else {
                     nextActivity(1, 0, 0);
@@ -215,7 +215,7 @@ public class AlbumsFragment extends Fragment implements OnProgressUpdateFolder, 
             AdsVariable.homeFlag = 0;
         }
         if (AdsVariable.homeFlag % 2 == 0) {
-            // Same alternation as the Places branch, with from = 0 so the viewer opens at the
+            // Same alternation as the Places branch, with requestCode 0 so the viewer opens at the
             // tapped position.
             adsLoadUtils.callAdsForAllActivity(0, AdsVariable.fullscreen_home, getActivity(), position, 0);
         } else {
@@ -521,11 +521,11 @@ public class AlbumsFragment extends Fragment implements OnProgressUpdateFolder, 
 
 
     @Override
-    public void nextActivity(int from, int position, int updatePosition) {
-        if (from == 0) {
+    public void nextActivity(int requestCode, int position, int folderPosition) {
+        if (requestCode == 0) {
             // The viewer gets both its start position and the folder index as extras.
             startForResultItem.launch(new Intent(getContext(), ViewItemActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("Position", position).putExtra("FolderPosition", folderPosition));
-        } else if (from == 1) {
+        } else if (requestCode == 1) {
             startActivity(new Intent(getContext(), PlacesActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
         }
     }

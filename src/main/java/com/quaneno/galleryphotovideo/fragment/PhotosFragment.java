@@ -286,7 +286,7 @@ public class PhotosFragment extends Fragment implements OnProgressUpdatePhoto, C
      * FolderPosition index into ViewItemActivity.itemArrayList, which is set in onClickItem.
      */
     @Override
-    public void nextActivity(int getEventType, int position, int folderPosition) {
+    public void nextActivity(int requestCode, int position, int folderPosition) {
         startForResultItem.launch(new Intent(getContext(), ViewItemActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .putExtra("Position", position)
