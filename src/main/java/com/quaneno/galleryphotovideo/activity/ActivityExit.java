@@ -22,8 +22,8 @@ public class ActivityExit extends AppCompatActivity {
     Context context;
     ActivityExitBinding binding;
     public long mLastClickTime = 0;
-    int x0 = R.drawable.star_blank;
-    int x1 = R.drawable.star_gold;
+    int starBlank = R.drawable.star_blank;
+    int starGold = R.drawable.star_gold;
     int RatePriority;
     int R_or_Not = 0, star = 0;
 
@@ -90,27 +90,27 @@ public class ActivityExit extends AppCompatActivity {
         });
 
         binding.star1.setOnClickListener(v -> {
-            PressClick(x1, x0, x0, x0, x0, 1);
+            PressClick(starGold, starBlank, starBlank, starBlank, starBlank, 1);
             star = 1;
         });
 
         binding.star2.setOnClickListener(v -> {
-            PressClick(x1, x1, x0, x0, x0, 1);
+            PressClick(starGold, starGold, starBlank, starBlank, starBlank, 1);
             star = 2;
         });
 
         binding.star3.setOnClickListener(v -> {
-            PressClick(x1, x1, x1, x0, x0, 1);
+            PressClick(starGold, starGold, starGold, starBlank, starBlank, 1);
             star = 3;
         });
 
         binding.star4.setOnClickListener(v -> {
-            PressClick(x1, x1, x1, x1, x0, 1);
+            PressClick(starGold, starGold, starGold, starGold, starBlank, 1);
             star = 4;
         });
 
         binding.star5.setOnClickListener(v -> {
-            PressClick(x1, x1, x1, x1, x1, 1);
+            PressClick(starGold, starGold, starGold, starGold, starGold, 1);
             star = 5;
         });
     }
@@ -119,16 +119,16 @@ public class ActivityExit extends AppCompatActivity {
      * Sets the five star images left to right and records the rating step with the given priority:
      * 1 for a tapped star, 0 for the blank stars that onResume sets, which leave no rating chosen.
      */
-    public void PressClick(int y1, int y2, int y3, int y4, int y5, int Rpri) {
+    public void PressClick(int star1Image, int star2Image, int star3Image, int star4Image, int star5Image, int priority) {
 
-        R_or_Not = Rpri;
-        RatePriority = Rpri;
+        R_or_Not = priority;
+        RatePriority = priority;
 
-        binding.star1.setImageResource(y1);
-        binding.star2.setImageResource(y2);
-        binding.star3.setImageResource(y3);
-        binding.star4.setImageResource(y4);
-        binding.star5.setImageResource(y5);
+        binding.star1.setImageResource(star1Image);
+        binding.star2.setImageResource(star2Image);
+        binding.star3.setImageResource(star3Image);
+        binding.star4.setImageResource(star4Image);
+        binding.star5.setImageResource(star5Image);
     }
 
     /**
@@ -164,6 +164,6 @@ public class ActivityExit extends AppCompatActivity {
         super.onResume();
         // Every time the screen returns, all stars show blank again. The star count keeps its last
         // value.
-        PressClick(x0, x0, x0, x0, x0, 0);
+        PressClick(starBlank, starBlank, starBlank, starBlank, starBlank, 0);
     }
 }

@@ -57,7 +57,7 @@ public class SlideShowActivity extends AppCompatActivity implements BaseSliderVi
         // Defaults to 0, the first slide; it indexes slideShowArrayList order.
         int position = getIntent().getIntExtra("Position", 0);
         binding.slider.setCurrentPosition(position);
-        binding.slider.setPresetTransformer(randomLetter());
+        binding.slider.setPresetTransformer(randomTransformer());
         binding.slider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
         binding.slider.setCustomAnimation(new DescriptionAnimation(false));
         // Each slide stays 3000 ms before auto-cycling on.
@@ -101,7 +101,7 @@ public class SlideShowActivity extends AppCompatActivity implements BaseSliderVi
     @Override
     public void onPageSelected(int position) {
         // Picks a new random transition on every page change.
-        binding.slider.setPresetTransformer(randomLetter());
+        binding.slider.setPresetTransformer(randomTransformer());
     }
 
     @Override
@@ -110,10 +110,10 @@ public class SlideShowActivity extends AppCompatActivity implements BaseSliderVi
     }
 
     // picks a random page transition effect
-    private SliderLayout.Transformer randomLetter() {
+    private SliderLayout.Transformer randomTransformer() {
         // Every Transformer value is equally likely, including the one already in use.
         Random random = new Random();
-        int v = random.nextInt(SliderLayout.Transformer.values().length);
-        return SliderLayout.Transformer.values()[v];
+        int index = random.nextInt(SliderLayout.Transformer.values().length);
+        return SliderLayout.Transformer.values()[index];
     }
 }
