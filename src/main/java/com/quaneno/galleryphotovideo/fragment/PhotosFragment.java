@@ -147,42 +147,42 @@ public class PhotosFragment extends Fragment implements OnProgressUpdatePhoto, C
 
 
     /**
-     * clickx selects both the highlighted icon and the list. A value other than 1, 2 or 3 leaves
+     * tab selects both the highlighted icon and the list. A value other than 1, 2 or 3 leaves
      * every icon unhighlighted but still shows the year list.
      */
-    public void clickFooter(int clickx) {
+    public void clickFooter(int tab) {
         int day, month, year;
 
-        if (clickx == 3) {
+        if (tab == 3) {
             year = R.drawable.year_tab_clicked;
         } else {
             year = R.drawable.year_tab;
         }
         binding.year.setImageResource(year);
 
-        if (clickx == 2) {
+        if (tab == 2) {
             month = R.drawable.month_tab_clicked;
         } else {
             month = R.drawable.month_tab;
         }
         binding.month.setImageResource(month);
 
-        if (clickx == 1) {
+        if (tab == 1) {
             day = R.drawable.day_tab_clicked;
         } else {
             day = R.drawable.day_tab;
         }
         binding.day.setImageResource(day);
         ArrayList<GalleryModel> list;
-        if (clickx == 1) {
+        if (tab == 1) {
             list = arrayListDays;
-        } else if (clickx == 2) {
+        } else if (tab == 2) {
             list = arrayListMonths;
         } else {
             list = arrayListYears;
         }
 
-        setAllData(list, clickx);
+        setAllData(list, tab);
 
     }
 
@@ -193,25 +193,25 @@ public class PhotosFragment extends Fragment implements OnProgressUpdatePhoto, C
     }
 
     @Override
-    public void onComplete(ArrayList<GalleryModel> arrayListDaysX, ArrayList<GalleryModel> arrayListMonthsX, ArrayList<GalleryModel> arrayListYearsX) {
+    public void onComplete(ArrayList<GalleryModel> daysList, ArrayList<GalleryModel> monthsList, ArrayList<GalleryModel> yearsList) {
         // Calling size() means null lists throw here. An empty result is swapped for a fresh list
         // instead of keeping the caller's instance.
-        if (arrayListDaysX.size() <= 0) {
+        if (daysList.size() <= 0) {
             arrayListDays = new ArrayList<>();
         } else {
-            arrayListDays = arrayListDaysX;
+            arrayListDays = daysList;
         }
 
-        if (arrayListMonthsX.size() <= 0) {
+        if (monthsList.size() <= 0) {
             arrayListMonths = new ArrayList<>();
         } else {
-            arrayListMonths = arrayListMonthsX;
+            arrayListMonths = monthsList;
         }
 
-        if (arrayListYearsX.size() <= 0) {
+        if (yearsList.size() <= 0) {
             arrayListYears = new ArrayList<>();
         } else {
-            arrayListYears = arrayListYearsX;
+            arrayListYears = yearsList;
         }
         binding.progressBar.setVisibility(View.GONE);
 
@@ -270,8 +270,7 @@ public class PhotosFragment extends Fragment implements OnProgressUpdatePhoto, C
         }
 
         if (AdsVariable.homeFlag % 2 == 0) {
-            int finalFolderPosition = folderPosition;
-            adsLoadUtils.callAdsForAllActivity(0, AdsVariable.fullscreen_home, getActivity(), position, finalFolderPosition);
+            adsLoadUtils.callAdsForAllActivity(0, AdsVariable.fullscreen_home, getActivity(), position, folderPosition);
         } else {
             nextActivity(0, position, folderPosition);
         }

@@ -5,10 +5,10 @@ import com.quaneno.galleryphotovideo.model.GalleryModel;
 import java.util.ArrayList;
 
 /**
- * Photo loading callbacks. Completion delivers images, videos and all data separately.
+ * Photo loading callbacks. Completion delivers the items grouped by day, by month and by year.
  */
 public interface OnProgressUpdatePhoto {
     void onTaskStart();
-    void onComplete(ArrayList<GalleryModel> imagesList,
-                    ArrayList<GalleryModel> videosList, ArrayList<GalleryModel> dataList);
+    void onComplete(ArrayList<GalleryModel> daysList,
+                    ArrayList<GalleryModel> monthsList, ArrayList<GalleryModel> yearsList);
 }

@@ -1,8 +1,8 @@
 package com.quaneno.galleryphotovideo.interfaces;
 
 /**
- * Click callback with the item position and a caller-defined flag.
+ * Click callback with the tapped item's section and its position in that section.
  */
 public interface PhotoItemClick {
-    void onClickItem(int position, int flag);
+    void onClickItem(int folderPosition, int position);
 }
