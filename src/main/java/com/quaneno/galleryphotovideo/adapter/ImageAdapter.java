@@ -4,11 +4,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.quaneno.galleryphotovideo.R;
 import com.quaneno.galleryphotovideo.databinding.ItemBinding;
@@ -49,7 +47,7 @@ public class ImageAdapter extends PagerAdapter {
         ItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item, container, false);
         binding.setItem(arrayList.get(position));
         binding.executePendingBindings();
-        ((ViewPager) container).addView(binding.getRoot(), 0);
+        container.addView(binding.getRoot(), 0);
 
         return binding.getRoot();
     }
@@ -57,9 +55,7 @@ public class ImageAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // The item layout root must be a RelativeLayout, or this cast throws.
-        RelativeLayout layout = (RelativeLayout) object;
-        ((ViewPager) container).removeView(layout);
+        container.removeView((View) object);
     }
 
     /**

@@ -26,11 +26,9 @@ public class MyAdapter extends FragmentPagerAdapter {
         // Only positions 0 and 1 map to a fragment. Each call builds a new instance.
         switch (position) {
             case 0:
-                PhotosFragment tab1 = new PhotosFragment();
-                return tab1;
+                return new PhotosFragment();
             case 1:
-                AlbumsFragment tab2 = new AlbumsFragment();
-                return tab2;
+                return new AlbumsFragment();
             default:
                 return null;
         }

@@ -257,31 +257,30 @@ public class AlbumsFragment extends Fragment implements OnProgressUpdateFolder, 
         File parentFile = file.getParentFile();
         Log.d(TAG, "deleteAlbum: " + parentFile.getAbsolutePath());
         // From Android R onward, the folder is handed to the document-tree picker and the result
-        // arrives in startForResult2. Older versions use File.delete directly.
+        // arrives in startForResultTree. Older versions use File.delete directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             StorageManager sm = (StorageManager) getContext().getSystemService(Context.STORAGE_SERVICE);
             Intent intent = sm.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
-            String documentTreePath = Common.getDocumentTreePath(parentFile.getAbsolutePath());
-            String path = documentTreePath;
+            String path = Common.getDocumentTreePath(parentFile.getAbsolutePath());
             Log.d(TAG, "deleteAlbum: " + path);
 
             Uri uri = intent.getParcelableExtra("android.provider.extra.INITIAL_URI");
 
             // Point the tree picker at the album's folder instead of the volume root.
-            String scheme = uri.toString();
+            String uriString = uri.toString();
             // The picker's initial URI points at the volume root; switching "/root/" to
             // "/document/" and appending an encoded "volume:path" suffix opens it inside the album
             // folder. For example, a tree path of DCIM/Camera appends "%3ADCIM%2FCamera", where
             // %3A is ':' and %2F is '/'.
-            scheme = scheme.replace("/root/", "/document/");
+            uriString = uriString.replace("/root/", "/document/");
             // The whole path is percent-encoded, '/' and any reserved character in a folder name.
-            scheme += "%3A" + Uri.encode(path);
+            uriString += "%3A" + Uri.encode(path);
 
-            uri = Uri.parse(scheme);
+            uri = Uri.parse(uriString);
 
             intent.putExtra("android.provider.extra.INITIAL_URI", uri);
 
-            startForResult2.launch(intent);
+            startForResultTree.launch(intent);
 
             return;
         } else {
@@ -485,7 +484,7 @@ public class AlbumsFragment extends Fragment implements OnProgressUpdateFolder, 
 
     DocumentFile documentFile;
     List<Uri> uris = new ArrayList<>();
-    ActivityResultLauncher<Intent> startForResult2 = registerForActivityResult(
+    ActivityResultLauncher<Intent> startForResultTree = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
@@ -499,14 +498,14 @@ public class AlbumsFragment extends Fragment implements OnProgressUpdateFolder, 
                         documentFile = DocumentFile.fromTreeUri(getContext(), treeUri);
 
 
-                        for (DocumentFile x : documentFile.listFiles()) {
-                            if (x.isFile()) {
-                                if (Common.isImageFile(x.getUri().getPath())) {
-                                    Log.d(TAG, "onActivityResult: " + x.getUri());
-                                    x.delete();
-                                } else if (Common.isVideoFile(x.getUri().getPath())) {
-                                    Log.d(TAG, "onActivityResult: " + x.getUri());
-                                    x.delete();
+                        for (DocumentFile file : documentFile.listFiles()) {
+                            if (file.isFile()) {
+                                if (Common.isImageFile(file.getUri().getPath())) {
+                                    Log.d(TAG, "onActivityResult: " + file.getUri());
+                                    file.delete();
+                                } else if (Common.isVideoFile(file.getUri().getPath())) {
+                                    Log.d(TAG, "onActivityResult: " + file.getUri());
+                                    file.delete();
                                 }
                             }
                         }

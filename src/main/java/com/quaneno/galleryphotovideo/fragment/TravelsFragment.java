@@ -33,7 +33,6 @@ import com.quaneno.galleryphotovideo.model.PlaceModel;
 import com.quaneno.galleryphotovideo.utils.Common;
 import com.quaneno.galleryphotovideo.utils.Resizer;
 
-import java.io.File;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -184,7 +183,6 @@ public class TravelsFragment extends Fragment implements OnMapReadyCallback, Cli
      * Stores a new PlaceData with the same fields under the city name.
      */
     private void addInCity(PlaceData placeData) {
-        File file = new File(placeData.getPath());
         String bucketName = placeData.getCity();
         if (city.containsKey(bucketName)) {
             ArrayList<PlaceData> arrayList = city.get(bucketName);
@@ -203,22 +201,21 @@ public class TravelsFragment extends Fragment implements OnMapReadyCallback, Cli
      */
     public void addDataInArrayList(HashMap<String, ArrayList<PlaceData>> city, ArrayList<PlaceModel> arrayList) {
         for (Map.Entry<String, ArrayList<PlaceData>> entry : city.entrySet()) {
-            ArrayList<PlaceData> arrayList1 = entry.getValue();
-            arrayList.add(new PlaceModel(entry.getKey(), false, arrayList1));
+            arrayList.add(new PlaceModel(entry.getKey(), false, entry.getValue()));
             cityName = entry.getKey();
         }
     }
 
     @Override
-    public void onFolderClickItem(int position, String type) {
+    public void onFolderClickItem(int position, String name) {
         AdsVariable.homeFlag = 0;
         AdsVariable.clusterGroupFlag = 0;
         // The city's places go through a static field, not the intent. position must match the
         // order of arrayList.
         ClusterGroupActivity.arrayList1 = arrayList.get(position).getArrayList();
-        // "Call" tells ClusterGroupActivity which screen opened it, and type is passed as the city
+        // "Call" tells ClusterGroupActivity which screen opened it, and name is passed as the city
         // name.
-        startActivity(new Intent(getContext(), ClusterGroupActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("Call", "TravelsFragment").putExtra("cityName", type));
+        startActivity(new Intent(getContext(), ClusterGroupActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("Call", "TravelsFragment").putExtra("cityName", name));
     }
 
     @Override
