@@ -27,7 +27,7 @@ import java.util.Map;
  */
 public class FolderAsyncTask extends AsyncTask<Void, Void, Void> {
 
-    HashMap<String, ArrayList<ItemModel>> hasMap;
+    HashMap<String, ArrayList<ItemModel>> hashMap;
     ArrayList<GalleryModel> arrayList;
 
     Context context;
@@ -38,7 +38,7 @@ public class FolderAsyncTask extends AsyncTask<Void, Void, Void> {
         this.context = context;
         this.listener = listener;
         this.sp = sp;
-        hasMap = new HashMap<>();
+        hashMap = new HashMap<>();
         arrayList = new ArrayList<>();
     }
 
@@ -55,8 +55,7 @@ public class FolderAsyncTask extends AsyncTask<Void, Void, Void> {
         // Reads the static HomeActivity.allData from the background thread, so it is built only
         // from what that list holds when the task runs.
         for (int i = 0; i < HomeActivity.allData.size(); i++) {
-            String dir = HomeActivity.allData.get(i).getPath();
-            addData(new File(dir));
+            addData(new File(HomeActivity.allData.get(i).getPath()));
         }
         return null;
     }
@@ -66,39 +65,38 @@ public class FolderAsyncTask extends AsyncTask<Void, Void, Void> {
         super.onPostExecute(aVoid);
         // Rebuilt from the map, so the list holds one GalleryModel per folder key.
         arrayList.clear();
-        addDataInArrayList(hasMap, arrayList);
+        addDataInArrayList(hashMap, arrayList);
         sortData();
     }
 
-    private void addData(File parent) {
+    private void addData(File file) {
         // The key is just the immediate folder name, so two folders with the same name in
         // different locations share one entry.
-        String folderName = parent.getParentFile().getName();
-        if (hasMap.containsKey(folderName)) {
-            ArrayList<ItemModel> arrayList = hasMap.get(folderName);
+        String folderName = file.getParentFile().getName();
+        if (hashMap.containsKey(folderName)) {
+            ArrayList<ItemModel> arrayList = hashMap.get(folderName);
             // The date is stored as text in the pattern "dd MMMM yyyy h:mm a". The date sorts in
             // sortData parse it back with that same pattern, so the two patterns must stay
             // identical.
-            arrayList.add(new ItemModel(parent.getPath(), StorageUtils.fileDate(parent.lastModified(), "dd MMMM yyyy h:mm a"), false, Common.isVideoFile(parent.getAbsolutePath())));
-            hasMap.put(folderName, arrayList);
+            arrayList.add(new ItemModel(file.getPath(), StorageUtils.fileDate(file.lastModified(), "dd MMMM yyyy h:mm a"), false, Common.isVideoFile(file.getAbsolutePath())));
+            hashMap.put(folderName, arrayList);
         } else {
 
             ArrayList<ItemModel> arrayList = new ArrayList<>();
-            arrayList.add(new ItemModel(parent.getPath(), StorageUtils.fileDate(parent.lastModified(), "dd MMMM yyyy h:mm a"), false, Common.isVideoFile(parent.getAbsolutePath())));
-            hasMap.put(folderName, arrayList);
+            arrayList.add(new ItemModel(file.getPath(), StorageUtils.fileDate(file.lastModified(), "dd MMMM yyyy h:mm a"), false, Common.isVideoFile(file.getAbsolutePath())));
+            hashMap.put(folderName, arrayList);
         }
 
     }
 
     public void addDataInArrayList(HashMap<String, ArrayList<ItemModel>> hashMap, ArrayList<GalleryModel> arrayList) {
         for (Map.Entry<String, ArrayList<ItemModel>> entry : hashMap.entrySet()) {
-            ArrayList<ItemModel> arrayList1 = entry.getValue();
             // A folder named "Places" goes to index 0. All other entries follow HashMap iteration
             // order, which has no meaning until sortData runs.
             if (entry.getKey().equals("Places")) {
-                arrayList.add(0, new GalleryModel(entry.getKey(), false, arrayList1, false));
+                arrayList.add(0, new GalleryModel(entry.getKey(), false, entry.getValue(), false));
             } else {
-                arrayList.add(new GalleryModel(entry.getKey(), false, arrayList1, false));
+                arrayList.add(new GalleryModel(entry.getKey(), false, entry.getValue(), false));
             }
 
         }
@@ -108,11 +106,11 @@ public class FolderAsyncTask extends AsyncTask<Void, Void, Void> {
 
         // Defaults to "DateA" when nothing is stored. Any value other than the four handled ones
         // leaves the unsorted HashMap order.
-        String check = sp.getString("SortBy", "DateA");
+        String order = sp.getString("SortBy", "DateA");
 
         // compareTo on String is case-sensitive, so names starting with an uppercase letter sort
         // before lowercase ones.
-        if (check.equals("NameA")) {
+        if (order.equals("NameA")) {
 
             Collections.sort(arrayList, new Comparator<GalleryModel>() {
                 @Override
@@ -131,7 +129,7 @@ public class FolderAsyncTask extends AsyncTask<Void, Void, Void> {
                 });
             }
 
-        } else if (check.equals("NameD")) {
+        } else if (order.equals("NameD")) {
 
             Collections.sort(arrayList, new Comparator<GalleryModel>() {
                 @Override
@@ -150,7 +148,7 @@ public class FolderAsyncTask extends AsyncTask<Void, Void, Void> {
                 });
             }
 
-        } else if (check.equals("DateD")) {
+        } else if (order.equals("DateD")) {
 
             // The items are sorted first because the folder sort below reads get(0). After this
             // sort, get(0) is each folder's oldest item.
@@ -181,14 +179,14 @@ public class FolderAsyncTask extends AsyncTask<Void, Void, Void> {
                 @Override
                 public int compare(GalleryModel lhs, GalleryModel rhs) {
                     try {
-                        return f.parse(((ItemModel) lhs.getArrayList().get(0)).getDate()).compareTo(f.parse(((ItemModel) rhs.getArrayList().get(0)).getDate()));
+                        return f.parse(lhs.getArrayList().get(0).getDate()).compareTo(f.parse(rhs.getArrayList().get(0).getDate()));
                     } catch (ParseException e) {
                         throw new IllegalArgumentException(e);
                     }
                 }
             });
 
-        } else if (check.equals("DateA")) {
+        } else if (order.equals("DateA")) {
 
             // Despite the name, this sorts newest first: items by descending date, then folders by
             // their newest item.
@@ -214,7 +212,7 @@ public class FolderAsyncTask extends AsyncTask<Void, Void, Void> {
                 @Override
                 public int compare(GalleryModel lhs, GalleryModel rhs) {
                     try {
-                        return f.parse(((ItemModel) rhs.getArrayList().get(0)).getDate()).compareTo(f.parse(((ItemModel) lhs.getArrayList().get(0)).getDate()));
+                        return f.parse(rhs.getArrayList().get(0).getDate()).compareTo(f.parse(lhs.getArrayList().get(0).getDate()));
                     } catch (ParseException e) {
                         throw new IllegalArgumentException(e);
                     }

@@ -24,9 +24,9 @@ import java.util.Map;
 public class PhotoAsyncTask extends AsyncTask<Void, Void, Void> {
 
     OnProgressUpdatePhoto onProgressUpdatePhoto;
-    HashMap<String, ArrayList<ItemModel>> hasMapListDays;
-    HashMap<String, ArrayList<ItemModel>> hasMapListMonths;
-    HashMap<String, ArrayList<ItemModel>> hasMapListYears;
+    HashMap<String, ArrayList<ItemModel>> hashMapListDays;
+    HashMap<String, ArrayList<ItemModel>> hashMapListMonths;
+    HashMap<String, ArrayList<ItemModel>> hashMapListYears;
     ArrayList<GalleryModel> arrayListDays;
     ArrayList<GalleryModel> arrayListMonths;
     ArrayList<GalleryModel> arrayListYears;
@@ -34,9 +34,9 @@ public class PhotoAsyncTask extends AsyncTask<Void, Void, Void> {
 
     public PhotoAsyncTask(OnProgressUpdatePhoto onProgressUpdatePhoto) {
         this.onProgressUpdatePhoto = onProgressUpdatePhoto;
-        hasMapListDays = new HashMap<>();
-        hasMapListMonths = new HashMap<>();
-        hasMapListYears = new HashMap<>();
+        hashMapListDays = new HashMap<>();
+        hashMapListMonths = new HashMap<>();
+        hashMapListYears = new HashMap<>();
         arrayListDays = new ArrayList<>();
         arrayListMonths = new ArrayList<>();
         arrayListYears = new ArrayList<>();
@@ -64,9 +64,9 @@ public class PhotoAsyncTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
-        addDataInArrayList(hasMapListDays, arrayListDays);
-        addDataInArrayList(hasMapListMonths, arrayListMonths);
-        addDataInArrayList(hasMapListYears, arrayListYears);
+        addDataInArrayList(hashMapListDays, arrayListDays);
+        addDataInArrayList(hashMapListMonths, arrayListMonths);
+        addDataInArrayList(hashMapListYears, arrayListYears);
         // Each format must match the pattern that built the keys in addInDays, addInMonths and
         // addInYears. If it does not, the group names fail to parse and those groups are left
         // unordered.
@@ -76,57 +76,56 @@ public class PhotoAsyncTask extends AsyncTask<Void, Void, Void> {
         onProgressUpdatePhoto.onComplete(arrayListDays, arrayListMonths, arrayListYears);
     }
 
-    private void addInDays(File parent) {
+    private void addInDays(File file) {
         // File.lastModified() returns 0 for a file that no longer exists. Such files are all
         // grouped under the epoch's day.
-        String key = StorageUtils.fileDate(parent.lastModified(), "dd MMMM yyyy");
+        String key = StorageUtils.fileDate(file.lastModified(), "dd MMMM yyyy");
 
-        if (hasMapListDays.containsKey(key)) {
-            ArrayList<ItemModel> arrayList = hasMapListDays.get(key);
-            arrayList.add(new ItemModel(parent.getPath(), StorageUtils.fileDate(parent.lastModified(), "dd MMMM yyyy h:mm a"), false, Common.isVideoFile(parent.getAbsolutePath())));
-            hasMapListDays.put(key, arrayList);
+        if (hashMapListDays.containsKey(key)) {
+            ArrayList<ItemModel> arrayList = hashMapListDays.get(key);
+            arrayList.add(new ItemModel(file.getPath(), StorageUtils.fileDate(file.lastModified(), "dd MMMM yyyy h:mm a"), false, Common.isVideoFile(file.getAbsolutePath())));
+            hashMapListDays.put(key, arrayList);
         } else {
 
             ArrayList<ItemModel> arrayList = new ArrayList<>();
-            arrayList.add(new ItemModel(parent.getPath(), StorageUtils.fileDate(parent.lastModified(), "dd MMMM yyyy h:mm a"), false, Common.isVideoFile(parent.getAbsolutePath())));
-            hasMapListDays.put(key, arrayList);
+            arrayList.add(new ItemModel(file.getPath(), StorageUtils.fileDate(file.lastModified(), "dd MMMM yyyy h:mm a"), false, Common.isVideoFile(file.getAbsolutePath())));
+            hashMapListDays.put(key, arrayList);
         }
     }
 
-    private void addInMonths(File parent) {
-        String key = StorageUtils.fileDate(parent.lastModified(), "MMMM yyyy");
+    private void addInMonths(File file) {
+        String key = StorageUtils.fileDate(file.lastModified(), "MMMM yyyy");
 
-        if (hasMapListMonths.containsKey(key)) {
-            ArrayList<ItemModel> arrayList = hasMapListMonths.get(key);
-            arrayList.add(new ItemModel(parent.getPath(), StorageUtils.fileDate(parent.lastModified(), "dd MMMM yyyy h:mm a"), false, Common.isVideoFile(parent.getAbsolutePath())));
-            hasMapListMonths.put(key, arrayList);
+        if (hashMapListMonths.containsKey(key)) {
+            ArrayList<ItemModel> arrayList = hashMapListMonths.get(key);
+            arrayList.add(new ItemModel(file.getPath(), StorageUtils.fileDate(file.lastModified(), "dd MMMM yyyy h:mm a"), false, Common.isVideoFile(file.getAbsolutePath())));
+            hashMapListMonths.put(key, arrayList);
         } else {
 
             ArrayList<ItemModel> arrayList = new ArrayList<>();
-            arrayList.add(new ItemModel(parent.getPath(), StorageUtils.fileDate(parent.lastModified(), "dd MMMM yyyy h:mm a"), false, Common.isVideoFile(parent.getAbsolutePath())));
-            hasMapListMonths.put(key, arrayList);
+            arrayList.add(new ItemModel(file.getPath(), StorageUtils.fileDate(file.lastModified(), "dd MMMM yyyy h:mm a"), false, Common.isVideoFile(file.getAbsolutePath())));
+            hashMapListMonths.put(key, arrayList);
         }
     }
 
-    private void addInYears(File parent) {
-        String key = StorageUtils.fileDate(parent.lastModified(), "yyyy");
+    private void addInYears(File file) {
+        String key = StorageUtils.fileDate(file.lastModified(), "yyyy");
 
-        if (hasMapListYears.containsKey(key)) {
-            ArrayList<ItemModel> arrayList = hasMapListYears.get(key);
-            arrayList.add(new ItemModel(parent.getPath(), StorageUtils.fileDate(parent.lastModified(), "dd MMMM yyyy h:mm a"), false, Common.isVideoFile(parent.getAbsolutePath())));
-            hasMapListYears.put(key, arrayList);
+        if (hashMapListYears.containsKey(key)) {
+            ArrayList<ItemModel> arrayList = hashMapListYears.get(key);
+            arrayList.add(new ItemModel(file.getPath(), StorageUtils.fileDate(file.lastModified(), "dd MMMM yyyy h:mm a"), false, Common.isVideoFile(file.getAbsolutePath())));
+            hashMapListYears.put(key, arrayList);
         } else {
 
             ArrayList<ItemModel> arrayList = new ArrayList<>();
-            arrayList.add(new ItemModel(parent.getPath(), StorageUtils.fileDate(parent.lastModified(), "dd MMMM yyyy h:mm a"), false, Common.isVideoFile(parent.getAbsolutePath())));
-            hasMapListYears.put(key, arrayList);
+            arrayList.add(new ItemModel(file.getPath(), StorageUtils.fileDate(file.lastModified(), "dd MMMM yyyy h:mm a"), false, Common.isVideoFile(file.getAbsolutePath())));
+            hashMapListYears.put(key, arrayList);
         }
     }
 
     public void addDataInArrayList(HashMap<String, ArrayList<ItemModel>> hashMap, ArrayList<GalleryModel> arrayList) {
         for (Map.Entry<String, ArrayList<ItemModel>> entry : hashMap.entrySet()) {
-            ArrayList<ItemModel> arrayList1 = entry.getValue();
-            arrayList.add(new GalleryModel(entry.getKey(), false, arrayList1, false));
+            arrayList.add(new GalleryModel(entry.getKey(), false, entry.getValue(), false));
         }
     }
 

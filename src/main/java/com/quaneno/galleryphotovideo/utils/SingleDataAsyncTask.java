@@ -63,37 +63,35 @@ public class SingleDataAsyncTask extends AsyncTask<Void, Void, Void> {
     }
 
     public void getAllPhoto() {
-        Uri uri = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] projection = new String[]{MediaStore.MediaColumns.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
         // Sorted newest-added first. Videos are loaded after images, so every image comes before
         // every video in allData.
         Cursor cursor = context.getContentResolver().query(uri, projection, null, null, "date_added DESC");
-        Cursor c = cursor;
-        int columnIndex = c.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
-        while (c.moveToNext()) {
-            String image = c.getString(columnIndex);
+        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
+        while (cursor.moveToNext()) {
+            String path = cursor.getString(columnIndex);
             // Rows whose file has been deleted from disk are skipped.
-            if (new File(image).exists()) {
-                uris.add(Uri.parse(image));
-                allData.add(new SingleData(image));
+            if (new File(path).exists()) {
+                uris.add(Uri.parse(path));
+                allData.add(new SingleData(path));
             }
         }
-        c.close();
+        cursor.close();
     }
 
     public void getAllVideo() {
         Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         String[] projection = {MediaStore.MediaColumns.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
         Cursor cursor = context.getContentResolver().query(uri, projection, null, null, "date_added DESC");
-        Cursor c = cursor;
-        int columnIndex = c.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
-        while (c.moveToNext()) {
-            String image = c.getString(columnIndex);
-            if (new File(image).exists()) {
-                allData.add(new SingleData(image));
+        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
+        while (cursor.moveToNext()) {
+            String path = cursor.getString(columnIndex);
+            if (new File(path).exists()) {
+                allData.add(new SingleData(path));
 
             }
         }
-        c.close();
+        cursor.close();
     }
 }
