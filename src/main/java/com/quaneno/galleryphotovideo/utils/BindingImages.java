@@ -4,21 +4,17 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.quaneno.galleryphotovideo.R;
 
 import java.net.URLConnection;
 
 public class BindingImages {
-    public BindingImages() {
-    }
-
     /**
      * Each thumbnail is decoded at 200x200 pixels rather than at full size; the placeholder shows
      * until the load completes.
      */
     public static void loadImage(ImageView imageView, String imageUrl) {
-        ((RequestBuilder)((RequestBuilder)Glide.with(imageView.getContext()).load(imageUrl).override(200, 200)).placeholder(R.drawable.empty_photos)).into(imageView);
+        Glide.with(imageView.getContext()).load(imageUrl).override(200, 200).placeholder(R.drawable.empty_photos).into(imageView);
     }
 
     /**
@@ -26,8 +22,8 @@ public class BindingImages {
      */
     public static void loadImageFullScreen(ImageView imageView, String imageUrl) {
         Log.d("TAG", "loadImageFullScreen: "+imageUrl);
-        ((RequestBuilder)Glide.with(imageView.getContext()).load(imageUrl)
-                .placeholder(R.drawable.empty_photos)).into(imageView);
+        Glide.with(imageView.getContext()).load(imageUrl)
+                .placeholder(R.drawable.empty_photos).into(imageView);
     }
 
     /**

@@ -21,15 +21,11 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 
 public class Common {
-    public static ArrayList<PlaceData> placesArrayList = new ArrayList();
+    public static ArrayList<PlaceData> placesArrayList = new ArrayList<>();
     public static boolean isPlaceInProgress = false;
     public static long mLastClickTime = 0L;
-    public static ArrayList<ModelClass> editFilterList = new ArrayList();
+    public static ArrayList<ModelClass> editFilterList = new ArrayList<>();
     public static Bitmap bitmap;
-
-
-    public Common() {
-    }
 
     /** Drops the places whose files were deleted, so that Places and Travels show only what exists. */
     public static void removeDeletedPlaces() {
@@ -78,12 +74,12 @@ public class Common {
         long id = 0L;
         ContentResolver cr = context.getContentResolver();
         Uri uri = MediaStore.Files.getContentUri("external");
-        String selection = "_data" + "=?";
+        String selection = MediaStore.MediaColumns.DATA + "=?";
         String[] selectionArgs = new String[]{filePath};
-        Cursor cursor = cr.query(uri, new String[]{"_id"}, selection, selectionArgs, (String) null);
+        Cursor cursor = cr.query(uri, new String[]{MediaStore.MediaColumns._ID}, selection, selectionArgs, null);
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                id = Long.parseLong(cursor.getString(cursor.getColumnIndex("_id")));
+                id = Long.parseLong(cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns._ID)));
             }
             cursor.close();
         }
@@ -99,12 +95,12 @@ public class Common {
         long id = 0L;
         ContentResolver cr = context.getContentResolver();
         Uri uri = MediaStore.Files.getContentUri("external");
-        String selection = "_data" + "=?";
+        String selection = MediaStore.MediaColumns.DATA + "=?";
         String[] selectionArgs = new String[]{filePath};
-        Cursor cursor = cr.query(uri, new String[]{"_id"}, selection, selectionArgs, (String) null);
+        Cursor cursor = cr.query(uri, new String[]{MediaStore.MediaColumns._ID}, selection, selectionArgs, null);
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                id = Long.parseLong(cursor.getString(cursor.getColumnIndex("_id")));
+                id = Long.parseLong(cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns._ID)));
             }
             cursor.close();
         }
@@ -147,7 +143,6 @@ public class Common {
         if (path.startsWith("/storage/emulated/0/")) {
             Log.d("TAG", "getDocumentTreePath:1 ");
             documentTreePath = path.replace("/storage/emulated/0/", "");
-            documentTreePath.replace("/", "%2F");
         } else if (path.startsWith("/storage/")) {
             Log.d("TAG", "getDocumentTreePath:2 ");
             documentTreePath = path.replace("/storage/", "");
@@ -162,25 +157,21 @@ public class Common {
      * becomes "/storage/1234-5678".
      */
     public String[] getExternalStorageDirectories(Context context) {
-        ArrayList results = new ArrayList();
-        if (Build.VERSION.SDK_INT >= 19) {
-            File[] externalDirs = context.getExternalFilesDirs((String) null);
+        ArrayList<String> results = new ArrayList<>();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            File[] externalDirs = context.getExternalFilesDirs(null);
             if (externalDirs != null && externalDirs.length > 0) {
-                File[] dirs = externalDirs;
-                int dirCount = externalDirs.length;
-
-                for (int dirIndex = 0; dirIndex < dirCount; ++dirIndex) {
-                    File file = dirs[dirIndex];
+                for (File file : externalDirs) {
                     if (file != null) {
                         // parts[0] is everything before the first "/Android" in the path.
                         String[] parts = file.getPath().split("/Android");
                         if (parts != null && parts.length > 0) {
                             String path = parts[0];
                             boolean addPath = false;
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 addPath = Environment.isExternalStorageRemovable(file);
                             } else {
-                                addPath = "mounted".equals(EnvironmentCompat.getStorageState(file));
+                                addPath = Environment.MEDIA_MOUNTED.equals(EnvironmentCompat.getStorageState(file));
                             }
 
                             if (addPath) {
@@ -197,7 +188,7 @@ public class Common {
             String output = "";
 
             try {
-                Process process = (new ProcessBuilder(new String[0])).command("sh", "-c", "mount | grep /dev/block/vold").redirectErrorStream(true).start();
+                Process process = new ProcessBuilder().command("sh", "-c", "mount | grep /dev/block/vold").redirectErrorStream(true).start();
                 process.waitFor();
                 InputStream is = process.getInputStream();
                 byte[] buffer = new byte[1024];
@@ -214,11 +205,7 @@ public class Common {
             if (!output.trim().isEmpty()) {
                 String[] devicePoints = output.split("\n");
                 if (devicePoints.length > 0) {
-                    String[] lines = devicePoints;
-                    int lineCount = devicePoints.length;
-
-                    for (int lineIndex = 0; lineIndex < lineCount; ++lineIndex) {
-                        String line = lines[lineIndex];
+                    for (String line : devicePoints) {
                         // Takes the third space-separated field of each mount line as the mount
                         // point; a line with fewer fields has none.
                         String[] fields = line.split(" ");
@@ -233,7 +220,7 @@ public class Common {
         String[] storageDirectories = new String[results.size()];
 
         for (int i = 0; i < results.size(); ++i) {
-            storageDirectories[i] = (String) results.get(i);
+            storageDirectories[i] = results.get(i);
         }
 
         return storageDirectories;
