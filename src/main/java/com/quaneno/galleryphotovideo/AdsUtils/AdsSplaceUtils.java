@@ -173,7 +173,6 @@ public class AdsSplaceUtils implements AdsLoadUtils.Interstitial, AdsLoadUtils.I
                             String input = response.body().string();
 
                             input = input.trim();
-                            input = input.trim();
                             String[] splitTxt = input.split("#");
                             for (int m = 0; m < splitTxt.length; m++) {
                                 if (splitTxt[m].split("\\$").length < 2) {

@@ -160,7 +160,6 @@ public class HomeActivity extends AppCompatActivity implements AdsLoadUtils.Inte
         // changes, so listeners do not re-sort for nothing.
         binding.date.setOnClickListener(view -> {
             if (!isDateA) {
-                sp.getString("SortBy", "DateA");
                 if (!sp.getString("SortBy", "DateA").equals("DateA")) {
                     editor.putString("SortBy", "DateA").commit();
                     sendBroadcast(new Intent("Sort_By"));
@@ -181,7 +180,6 @@ public class HomeActivity extends AppCompatActivity implements AdsLoadUtils.Inte
         // "SortBy" key, so the last button tapped decides the order.
         binding.name.setOnClickListener(view -> {
             if (!isNameA) {
-                sp.getString("SortBy", "DateA");
                 if (!sp.getString("SortBy", "DateA").equals("NameA")) {
                     editor.putString("SortBy", "NameA").commit();
                     sendBroadcast(new Intent("Sort_By"));

@@ -72,7 +72,7 @@ public class InformationDialog extends Dialog {
             // Orientation is shown as the raw EXIF value, not as degrees.
             binding.orientation.setText(exifInterface.getAttribute(ExifInterface.TAG_ORIENTATION));
             binding.time.setText(exifInterface.getAttribute(ExifInterface.TAG_DATETIME));
-            binding.source.setText(exifInterface.getAttribute((ExifInterface.TAG_LIGHT_SOURCE)));
+            binding.source.setText(exifInterface.getAttribute(ExifInterface.TAG_LIGHT_SOURCE));
             binding.description.setText(exifInterface.getAttribute(ExifInterface.TAG_IMAGE_DESCRIPTION));
 
             float[] latLong = new float[2];
