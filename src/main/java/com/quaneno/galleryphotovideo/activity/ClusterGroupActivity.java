@@ -32,8 +32,8 @@ public class ClusterGroupActivity extends AppCompatActivity implements FolderIte
      * Must be set before launching with Call set to "PlacesFragment", because its items are copied
      * in onCreate.
      */
-    public static Cluster<PlaceData> arrayList;
-    public static ArrayList<PlaceData> arrayList1 = new ArrayList<>();
+    public static Cluster<PlaceData> cluster;
+    public static ArrayList<PlaceData> places = new ArrayList<>();
     String city;
 
     @Override
@@ -51,12 +51,12 @@ public class ClusterGroupActivity extends AppCompatActivity implements FolderIte
         // called on null.
         if (getIntent().getStringExtra("Call").equals("PlacesFragment")) {
             binding.title.setText("Images");
-            // A fresh list is built from the cluster. In the other branch, arrayList1 keeps
+            // A fresh list is built from the cluster. In the other branch, places keeps
             // whatever a caller stored there.
-            arrayList1 = new ArrayList<>();
-            for (PlaceData placeData : arrayList.getItems()
+            places = new ArrayList<>();
+            for (PlaceData placeData : cluster.getItems()
             ) {
-                arrayList1.add(placeData);
+                places.add(placeData);
             }
         } else {
             city = getIntent().getStringExtra("cityName");
@@ -68,12 +68,12 @@ public class ClusterGroupActivity extends AppCompatActivity implements FolderIte
         }
 
         // The banner container is shown only for six or more items.
-        if (arrayList1.size() >= 6) {
+        if (places.size() >= 6) {
             binding.adViewContainer.setVisibility(View.VISIBLE);
         } else {
             binding.adViewContainer.setVisibility(View.GONE);
         }
-        clusterItemListAdapter = new ClusterItemListAdapter(this, arrayList1, this);
+        clusterItemListAdapter = new ClusterItemListAdapter(this, places, this);
         binding.recycleViewItem.setHasFixedSize(true);
         binding.recycleViewItem.setLayoutManager(new GridLayoutManager(this, 3));
         binding.recycleViewItem.setAdapter(clusterItemListAdapter);
@@ -100,7 +100,7 @@ public class ClusterGroupActivity extends AppCompatActivity implements FolderIte
     public void onClickItem(int position) {
         // The next screen reads this static list in its onCreate, so it is assigned before any
         // navigation or ad.
-        ClusterViewItemActivity.arrayList = arrayList1;
+        ClusterViewItemActivity.arrayList = places;
         // The online value "0" pins the counter at 0, so every tap shows an ad. Otherwise even
         // counts show an ad and odd counts go straight on, for example 0 ad, 1 direct, 2 ad.
         if (AdsVariable.cluster_group_avoid_continue_ads_online.equalsIgnoreCase("0")) {

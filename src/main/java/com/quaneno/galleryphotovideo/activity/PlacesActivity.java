@@ -61,11 +61,11 @@ public class PlacesActivity extends AppCompatActivity {
         Resizer.setMargin(binding.title, 30, 0, 0, 0);
     }
 
-    public void setFragment(int isFlag, Fragment fragment) {
+    public void setFragment(int frame, Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // isFlag 0 selects frameLayoutOne. Any other value selects frameLayoutTwo.
-        transaction.replace(isFlag == 0 ? R.id.frameLayoutOne : R.id.frameLayoutTwo, fragment);
+        // frame 0 selects frameLayoutOne. Any other value selects frameLayoutTwo.
+        transaction.replace(frame == 0 ? R.id.frameLayoutOne : R.id.frameLayoutTwo, fragment);
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         transaction.commit();
     }

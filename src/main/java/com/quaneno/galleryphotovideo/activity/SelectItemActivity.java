@@ -56,7 +56,7 @@ public class SelectItemActivity extends AppCompatActivity implements SelectItemC
       * Index into shareDelete for the delete chain. It is reset to -1 so the first onPreExecute
       * makes it 0.
       */
-     int i;
+     int deleteIndex;
     List<Uri> uris = new ArrayList<>();
     DeleteProgressDialog dialogProgress;
 
@@ -186,7 +186,7 @@ public class SelectItemActivity extends AppCompatActivity implements SelectItemC
             public void clickDelete() {
 
                 dialog.cancel();
-                i = -1;
+                deleteIndex = -1;
 
                 dialogProgress = new DeleteProgressDialog(SelectItemActivity.this);
                 dialogProgress.show();
@@ -203,12 +203,12 @@ public class SelectItemActivity extends AppCompatActivity implements SelectItemC
         protected void onPreExecute() {
             super.onPreExecute();
             // Runs on the main thread before the work, so each chained task handles the next path.
-            i++;
+            deleteIndex++;
         }
 
         @Override
         protected String doInBackground(String[] strings) {
-            File file = new File(shareDelete.get(i));
+            File file = new File(shareDelete.get(deleteIndex));
             if (file.exists()) {
 
                 // If a direct delete fails, a MediaStore delete request is raised on Android R and
@@ -244,7 +244,7 @@ public class SelectItemActivity extends AppCompatActivity implements SelectItemC
 
             // The chain stops when the current path equals the last selected path. Otherwise a
             // fresh task starts for the next index.
-            if (shareDelete.get(shareDelete.size() - 1).equals(shareDelete.get(i))) {
+            if (shareDelete.get(shareDelete.size() - 1).equals(shareDelete.get(deleteIndex))) {
 
                 updateData();
 
@@ -269,9 +269,9 @@ public class SelectItemActivity extends AppCompatActivity implements SelectItemC
      * Does anything only on R and later, where the system asks the user to confirm. The answer
      * comes back to onActivityResult with request code 1000, and launch exceptions are ignored.
      */
-    private void requestDeletePermission(List<Uri> URI) {
+    private void requestDeletePermission(List<Uri> uriList) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            PendingIntent pi = MediaStore.createDeleteRequest(this.getContentResolver(), URI);
+            PendingIntent pi = MediaStore.createDeleteRequest(this.getContentResolver(), uriList);
             try {
                 startIntentSenderForResult(pi.getIntentSender(), 1000, null, 0, 0, 0);
             } catch (Exception ignored) {

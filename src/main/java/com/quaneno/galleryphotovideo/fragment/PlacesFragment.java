@@ -128,8 +128,8 @@ public class PlacesFragment extends Fragment implements
 
         // cluster() runs once per item, so N places cause N reclustering passes. An empty list
         // adds no markers and never calls cluster().
-        for (PlaceData items : Common.placesArrayList) {
-            clusterManager.addItem(items);
+        for (PlaceData place : Common.placesArrayList) {
+            clusterManager.addItem(place);
             clusterManager.cluster();
         }
     }
@@ -197,14 +197,14 @@ public class PlacesFragment extends Fragment implements
 
             // The cluster pin shows the first item's photo with the item count on top
             Iterator<PlaceData> iterator = cluster.getItems().iterator();
-            Bitmap icon1 = mClusterIconGenerator.makeIcon();
+            Bitmap icon = mClusterIconGenerator.makeIcon();
             // Only the first item's photo is decoded for the cluster pin.
             Bitmap resize = Bitmap.createScaledBitmap(StorageUtils.getBitmapFromFile(iterator.next().getPath()), mDimensionWidth, mDimensionHeight, false);
-            icon1 = mergeToPin(icon1, resize);
+            icon = mergeToPin(icon, resize);
             // The count is drawn after the merge so it sits on top of the photo.
-            icon1 = writeTextOnDrawable(icon1, String.valueOf(cluster.getSize()));
+            icon = writeTextOnDrawable(icon, String.valueOf(cluster.getSize()));
 
-            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(icon1)); // add this bitmap to marker options
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(icon)); // add this bitmap to marker options
 
         }
     }
@@ -267,7 +267,7 @@ public class PlacesFragment extends Fragment implements
         //          clusterItemCluster contains all items of the group
         AdsVariable.homeFlag = 0;
         // The cluster is handed over through a static field before the activity starts.
-        ClusterGroupActivity.arrayList = clusterItemCluster;
+        ClusterGroupActivity.cluster = clusterItemCluster;
         startActivity(new Intent(getContext(), ClusterGroupActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("Call", "PlacesFragment"));
         // Returning true consumes the tap, so the map's default marker handling does not run.

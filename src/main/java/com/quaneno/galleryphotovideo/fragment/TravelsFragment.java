@@ -212,7 +212,7 @@ public class TravelsFragment extends Fragment implements OnMapReadyCallback, Cli
         AdsVariable.clusterGroupFlag = 0;
         // The city's places go through a static field, not the intent. position must match the
         // order of arrayList.
-        ClusterGroupActivity.arrayList1 = arrayList.get(position).getArrayList();
+        ClusterGroupActivity.places = arrayList.get(position).getArrayList();
         // "Call" tells ClusterGroupActivity which screen opened it, and name is passed as the city
         // name.
         startActivity(new Intent(getContext(), ClusterGroupActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("Call", "TravelsFragment").putExtra("cityName", name));
