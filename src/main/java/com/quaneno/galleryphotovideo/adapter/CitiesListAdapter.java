@@ -45,7 +45,7 @@ public class CitiesListAdapter extends RecyclerView.Adapter<CitiesListAdapter.Vi
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        holder.bindServer(arrayList.get(holder.getAdapterPosition()));
+        holder.bind(arrayList.get(holder.getAdapterPosition()));
         // This runs after binding, so the fallback label overwrites what the binding set. A null
         // name shows "City".
         if (arrayList.get(position).name == null) {
@@ -88,8 +88,8 @@ public class CitiesListAdapter extends RecyclerView.Adapter<CitiesListAdapter.Vi
 
         }
 
-        public void bindServer(PlaceModel server) {
-            binding.setCities(server);
+        public void bind(PlaceModel item) {
+            binding.setCities(item);
             binding.executePendingBindings();
         }
     }

@@ -43,7 +43,7 @@ public class ClusterItemListAdapter extends RecyclerView.Adapter<ClusterItemList
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.bindServer(arrayList.get(holder.getAdapterPosition()));
+        holder.bind(arrayList.get(holder.getAdapterPosition()));
         // The position is read when the tap happens, not at bind time, so it follows moves. It is
         // RecyclerView.NO_POSITION (-1) if the item has been removed.
         holder.binding.mainRl.setOnClickListener(view -> folderItemClick.onClickItem(holder.getAdapterPosition()));
@@ -79,8 +79,8 @@ public class ClusterItemListAdapter extends RecyclerView.Adapter<ClusterItemList
             Resizer.setMargin(binding.mainRl, 5, 5, 5, 5);
         }
 
-        public void bindServer(PlaceData server) {
-            binding.setItem(server);
+        public void bind(PlaceData item) {
+            binding.setItem(item);
             binding.executePendingBindings();
         }
     }

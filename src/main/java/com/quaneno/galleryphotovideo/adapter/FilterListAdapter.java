@@ -73,9 +73,9 @@ public class FilterListAdapter extends RecyclerView.Adapter<FilterListAdapter.Vi
     class ViewHolder extends RecyclerView.ViewHolder {
         FilterListAdapterBinding binding;
 
-        public ViewHolder(FilterListAdapterBinding binding1) {
-            super(binding1.getRoot());
-            binding = binding1;
+        public ViewHolder(FilterListAdapterBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
             // The 122 frame is 6 larger than the 116 image on each axis.
             Resizer.setSize(binding.mainLl, 122, 122, true);
             Resizer.setSize(binding.effectImage, 116, 116, true);

@@ -56,7 +56,7 @@ public class FolderListAdapter extends RecyclerView.Adapter<FolderListAdapter.Vi
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        holder.bindServer(arrayList.get(holder.getAdapterPosition()));
+        holder.bind(arrayList.get(holder.getAdapterPosition()));
         // The grid cell and the list row send the same folder tap. Only one of them is visible in
         // a holder.
         holder.binding.mainRlGrid.setOnClickListener(view -> folderItemClick.onFolderClickItem(holder.getAdapterPosition(), arrayList.get(position).name));
@@ -115,8 +115,8 @@ public class FolderListAdapter extends RecyclerView.Adapter<FolderListAdapter.Vi
 
         }
 
-        public void bindServer(GalleryModel server) {
-            binding.setFolder(server);
+        public void bind(GalleryModel item) {
+            binding.setFolder(item);
             binding.executePendingBindings();
         }
     }

@@ -42,7 +42,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.bindServer(arrayList.get(holder.getAdapterPosition()));
+        holder.bind(arrayList.get(holder.getAdapterPosition()));
         // The position is read at tap time. It is -1 (NO_POSITION) if the item is already gone.
         holder.binding.mainRl.setOnClickListener(view -> folderItemClick.onClickItem(holder.getAdapterPosition()));
     }
@@ -80,8 +80,8 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHo
 
         }
 
-        public void bindServer(ItemModel server) {
-            binding.setItem(server);
+        public void bind(ItemModel item) {
+            binding.setItem(item);
             binding.executePendingBindings();
         }
     }

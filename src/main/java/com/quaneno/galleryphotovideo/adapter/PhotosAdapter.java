@@ -64,7 +64,7 @@ public class PhotosAdapter extends StickyHeaderGridAdapter {
     public void onBindHeaderViewHolder(HeaderViewHolder viewHolder, int headerPosition) {
         // The cast holds because every header holder comes from onCreateHeaderViewHolder.
         MyHeaderViewHolder headerViewHolder = ((MyHeaderViewHolder) viewHolder);
-        headerViewHolder.bindServer(arrayList.get(headerPosition));
+        headerViewHolder.bind(arrayList.get(headerPosition));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class PhotosAdapter extends StickyHeaderGridAdapter {
     @Override
     public void onBindItemViewHolder(ItemViewHolder viewHolder, final int headerPosition, final int itemPosition) {
         MyItemViewHolder itemViewHolder = ((MyItemViewHolder) viewHolder);
-        itemViewHolder.bindServer(arrayList.get(headerPosition).getArrayList().get(itemPosition));
+        itemViewHolder.bind(arrayList.get(headerPosition).getArrayList().get(itemPosition));
 
         // Both branches set visibility because holders are recycled. Without the else, a badge
         // left visible by a video would show on a photo.
@@ -116,26 +116,19 @@ public class PhotosAdapter extends StickyHeaderGridAdapter {
 
 //±------------------------------ Resizer Code Start---------------------------------------
             Resizer.getheightandwidth(context);
-            int parentLayoutW = 315;
-            int parentLayoutH = 316;
-            Resizer.setSize(itemLayoutBinding.itemMainRl, parentLayoutW, parentLayoutH, true);
-            int firstW = 301;
-            int firstH = 301;
-            Resizer.setSize(itemLayoutBinding.imageView, firstW, firstH, true);
-            Resizer.setSize(itemLayoutBinding.cardView, firstW, firstH, true);
+            Resizer.setSize(itemLayoutBinding.itemMainRl, 315, 316, true);
+            Resizer.setSize(itemLayoutBinding.imageView, 301, 301, true);
+            Resizer.setSize(itemLayoutBinding.cardView, 301, 301, true);
             Resizer.setSize(itemLayoutBinding.isVideo, 130, 130, true);
-            int firstLary = 20;
-            int firstLarX = 20;
-            int firstLarY = 20;
-            Resizer.setMargin(itemLayoutBinding.itemMainRl, firstLary, firstLarX, firstLarY, firstLarY);
+            Resizer.setMargin(itemLayoutBinding.itemMainRl, 20, 20, 20, 20);
 //±------------------------------ Resizer Code End---------------------------------------
 
         }
 
-        public void bindServer(ItemModel dataBean) {
+        public void bind(ItemModel item) {
             // The new item is applied now rather than on the next frame, so a reused cell does not
             // briefly show its previous item.
-            binding.setItem(dataBean);
+            binding.setItem(item);
             binding.executePendingBindings();
         }
     }
@@ -150,8 +143,8 @@ public class PhotosAdapter extends StickyHeaderGridAdapter {
 
         }
 
-        public void bindServer(GalleryModel dataBean) {
-            binding.setFolder(dataBean);
+        public void bind(GalleryModel item) {
+            binding.setFolder(item);
             binding.executePendingBindings();
         }
     }

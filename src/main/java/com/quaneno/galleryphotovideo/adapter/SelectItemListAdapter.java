@@ -40,15 +40,15 @@ public class SelectItemListAdapter extends RecyclerView.Adapter<SelectItemListAd
         if (layoutInflater == null) {
             layoutInflater = LayoutInflater.from(parent.getContext());
         }
-        ItemListLayoutBinding headerLayoutBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_list_layout, parent, false);
-        return new ViewHolder(headerLayoutBinding);
+        ItemListLayoutBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_list_layout, parent, false);
+        return new ViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // getAdapterPosition is read again inside the listener, so a click reports the row's
         // position at click time, not the one it had at bind.
-        holder.bindServer(arrayList.get(holder.getAdapterPosition()));
+        holder.bind(arrayList.get(holder.getAdapterPosition()));
         holder.binding.mainRl.setOnClickListener(v -> {
             selectItemClick.onItemClick(holder.getAdapterPosition());
         });
@@ -86,32 +86,23 @@ public class SelectItemListAdapter extends RecyclerView.Adapter<SelectItemListAd
         /**
          * Size and margins are set once per holder at creation, so recycled rows keep them.
          */
-        public ViewHolder(ItemListLayoutBinding headerLayoutBinding) {
-            super(headerLayoutBinding.getRoot());
-            binding = headerLayoutBinding;
+        public ViewHolder(ItemListLayoutBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
 
 //±------------------------------ Resizer Code Start---------------------------------------
             Resizer.getheightandwidth(context);
-            int parentLayoutW = 340;
-            int parentLayoutH = 340;
-            Resizer.setSize(headerLayoutBinding.mainRl, parentLayoutW, parentLayoutH, true);
-            int firstW = 335;
-            int firstH = 335;
-            Resizer.setSize(headerLayoutBinding.image, firstW, firstH, true);
-            int secW = 70;
-            int secH = 70;
-            Resizer.setSize(headerLayoutBinding.select, secW, secH, true);
-            int firstLary = 5;
-            int firstLarX = 5;
-            int firstLarY = 5;
-            Resizer.setMargin(headerLayoutBinding.mainRl, firstLary, firstLarX, firstLarY, firstLarY);
+            Resizer.setSize(binding.mainRl, 340, 340, true);
+            Resizer.setSize(binding.image, 335, 335, true);
+            Resizer.setSize(binding.select, 70, 70, true);
+            Resizer.setMargin(binding.mainRl, 5, 5, 5, 5);
 //±------------------------------ Resizer Code End---------------------------------------
 
         }
 
-        public void bindServer(ItemModel dataBean) {
+        public void bind(ItemModel item) {
             // Applies the item immediately so a reused row does not show stale data.
-            binding.setItem(dataBean);
+            binding.setItem(item);
             binding.executePendingBindings();
         }
     }
