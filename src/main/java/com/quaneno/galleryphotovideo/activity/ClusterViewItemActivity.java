@@ -133,8 +133,6 @@ public class ClusterViewItemActivity extends AppCompatActivity {
         Resizer.getheightandwidth(this);
         Resizer.setSize(binding.header, 1080, 150, true);
         Resizer.setSize(binding.back, 64, 58, true);
-        Resizer.setSize(binding.more, 48, 55, true);
-        Resizer.setSize(binding.back, 64, 58, true);
         Resizer.setSize(binding.more, 48, 48, true);
         Resizer.setMargin(binding.back, 30, 0, 30, 0);
         Resizer.setMargin(binding.more, 30, 0, 30, 0);

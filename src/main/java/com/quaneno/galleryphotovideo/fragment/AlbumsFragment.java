@@ -225,7 +225,7 @@ public class AlbumsFragment extends Fragment implements OnProgressUpdateFolder, 
     }
 
     @Override
-    public void onClickMore(int i) {
+    public void onClickMore(int position) {
         if (SystemClock.elapsedRealtime() - Common.mLastClickTime < 1500) {
             return;
         }
@@ -240,7 +240,7 @@ public class AlbumsFragment extends Fragment implements OnProgressUpdateFolder, 
             @Override
             public void clickDeleteAlbum() {
                 dialog.dismiss();
-                deleteAlbum(i);
+                deleteAlbum(position);
             }
 
             @Override
